@@ -9,11 +9,8 @@ import android.app.ProgressDialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.os.Looper;
-import android.os.SystemClock;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
@@ -79,22 +76,22 @@ public class PhoneHost {
 			if (v == null)
 				screen.println("no shown view " + line.substring(6).trim());
 			else if (!v.performClick())
-				touch(v, v.getWidth() / 2f, v.getHeight() / 2f, v.getWidth() / 2f, v.getHeight() / 2f);
+				Display.touch(v, v.getWidth() / 2f, v.getHeight() / 2f, v.getWidth() / 2f, v.getHeight() / 2f);
 			break;
 		case "type":
 			EditText edit = (EditText) find(w[1]);
 			edit.setText(line.substring(line.indexOf(w[1], 5) + w[1].length()).trim());
 			break;
 		case "tap":
-			touch(top.getWindow().getDecorView(), f(w[1]), f(w[2]), f(w[1]), f(w[2]));
+			Display.touch(top.getWindow().getDecorView(), f(w[1]), f(w[2]), f(w[1]), f(w[2]));
 			break;
 		case "drag":
-			touch(top.getWindow().getDecorView(), f(w[1]), f(w[2]), f(w[3]), f(w[4]));
+			Display.touch(top.getWindow().getDecorView(), f(w[1]), f(w[2]), f(w[3]), f(w[4]));
 			break;
 		case "frame":
 			int n = w.length > 1 ? Integer.parseInt(w[1]) : 1;
 			for (int i = 0; i < n && !stack.isEmpty(); i++) {
-				draw(top());
+				Display.draw(top());
 				settle();
 			}
 			break;
@@ -116,7 +113,7 @@ public class PhoneHost {
 			}
 			break;
 		case "shot":
-			Bitmap bitmap = draw(top);
+			Bitmap bitmap = Display.draw(top);
 			try (FileOutputStream out = new FileOutputStream(w[1])) {
 				bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
 			}
@@ -243,25 +240,6 @@ public class PhoneHost {
 		} catch (Exception e) {
 			return "";
 		}
-	}
-
-	/** A finger goes down at (x1, y1), moves to (x2, y2) when they differ, and lifts there. */
-	private void touch(View target, float x1, float y1, float x2, float y2) {
-		long down = SystemClock.uptimeMillis();
-		target.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x1, y1, 0));
-		if (x1 != x2 || y1 != y2)
-			for (int i = 1; i <= 4; i++)
-				target.dispatchTouchEvent(MotionEvent.obtain(down, down + 10 * i, MotionEvent.ACTION_MOVE,
-						x1 + (x2 - x1) * i / 4, y1 + (y2 - y1) * i / 4, 0));
-		target.dispatchTouchEvent(MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, x2, y2, 0));
-	}
-
-	/** The display draws one frame of the activity's window. */
-	private static Bitmap draw(Activity activity) {
-		View decor = activity.getWindow().getDecorView();
-		Bitmap bitmap = Bitmap.createBitmap(Math.max(1, decor.getWidth()), Math.max(1, decor.getHeight()), Bitmap.Config.ARGB_8888);
-		decor.draw(new Canvas(bitmap));
-		return bitmap;
 	}
 
 	private void print() {
