@@ -50,6 +50,8 @@ public class PhoneHost {
 		screen = System.out;
 		System.setOut(new PrintStream(new FileOutputStream("target/phone.log"), true));
 		open(new Intent(Intent.ACTION_MAIN).setClassName("com.selvotra", "com.selvotra.MainMenu"));
+		settle();
+		print();
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		String line;
 		while ((line = in.readLine()) != null && !stack.isEmpty()) {
