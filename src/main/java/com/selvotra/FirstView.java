@@ -193,7 +193,7 @@ public class FirstView extends View {
 			abx1 =img1_x1;
 			aby1 =img1_y1;
 			abx2 =img1_x2;
-			aby2 =img1_x2;
+			aby2 =img1_y2;
 
 			bbx1 =img2_x1;
 			bby1 =img2_y1;
