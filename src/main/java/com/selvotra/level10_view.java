@@ -128,6 +128,7 @@ public class level10_view extends View {
 		img7 = BitmapFactory.decodeResource(res, R.drawable.seven_x);
 		layoutStage = 1;
 		shuffleStage = 1;
+		winNotified = 1;
 		mhandler = new Handler();
 	}
 
@@ -317,7 +318,7 @@ public class level10_view extends View {
 		swapBoxes();
 
 		// winNotified keeps winCondition from being called on every frame. It goes back to 1 only
-		// when a swap completes or one of the reset methods runs.
+		// when a swap completes, a view is built or one of the reset methods runs.
 		if (checkWin() == true && winNotified == 1) {
 			GlobalVariables10.isClickableSwap = false;
 			((Level10) this.getContext()).winCondition();

@@ -160,6 +160,7 @@ public class level66_view extends View {
 		// These fields are static, so a newly built view also starts with a fresh shuffle.
 		initPhase=1;
 		setupStep=1;
+		winStep=1;
 		mhandler=new Handler();
 	}
 

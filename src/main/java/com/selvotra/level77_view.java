@@ -119,6 +119,7 @@ public class level77_view extends View {
 	    img5 = BitmapFactory.decodeResource(res, R.drawable.five_vii);
 		layoutStep = 1;
 		randomStep = 1;
+		winStep = 1;
 		mhandler = new Handler();
 	}
 
@@ -258,7 +259,7 @@ public class level77_view extends View {
         
         swapBoxes();
         // winStep limits winCondition to one call per win. It returns to 1 after each completed
-        // swap.
+        // swap and when a view is built.
         if(checkWin()==true && winStep ==1){
         	GlobalVariables7.isClickableSwap = false;
         	((Level77) getContext()).winCondition();

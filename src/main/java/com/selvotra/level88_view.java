@@ -127,8 +127,8 @@ public class level88_view extends View{
 
 	/**
 	 * winNotified == 1 allows one winCondition call; it is raised after notifying and reset to 1
-	 * when a swap completes. drawStep == 1 and initStep == 1 make the next onDraw run its one-time
-	 * setup.
+	 * when a swap completes or a view is built. drawStep == 1 and initStep == 1 make the next
+	 * onDraw run its one-time setup.
 	 */
 	static int winNotified=1,drawStep,initStep;
 	Handler mhandler;
@@ -165,6 +165,7 @@ public class level88_view extends View{
 		//reset the step counters so the first draw initializes once
 		drawStep=1;
 		initStep=1;
+		winNotified=1;
 		
 		mhandler = new Handler();
 	

@@ -137,6 +137,7 @@ public class level99_view extends View{
 	    
 	    setupStage=1;
 	    initStage=1;
+	    winNotified=1;
 	    mhandler = new Handler();
 	}
 	
