@@ -7,6 +7,8 @@ import android.app.AlertDialog;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
@@ -201,9 +203,17 @@ public class PhoneHost {
 	private Dialog dialog() {
 		Dialog found = null;
 		for (Dialog d : ShadowDialog.getShownDialogs())
-			if (d.isShowing() && !stack.isEmpty() && (d.getOwnerActivity() == null || d.getOwnerActivity() == top()))
+			if (d.isShowing() && !stack.isEmpty() && owner(d) == top())
 				found = d;
 		return found;
+	}
+
+	/** The activity a dialog was built on (a builder wraps it in a themed context). */
+	private static Activity owner(Dialog d) {
+		Context c = d.getContext();
+		while (c instanceof ContextWrapper && !(c instanceof Activity))
+			c = ((ContextWrapper) c).getBaseContext();
+		return c instanceof Activity ? (Activity) c : null;
 	}
 
 	private static Button alertButton(AlertDialog d, String label) {
