@@ -78,6 +78,7 @@ public class level11_view extends View {
 		img3 = BitmapFactory.decodeResource(res, R.drawable.three_i);
 		randomizeStep =1;
 		initStep = 1;
+		winCounter = 1;
 		mhandler =new Handler();
 	}
 
@@ -177,7 +178,7 @@ public class level11_view extends View {
 			// The swap step runs after drawing, so coordinates it moves appear on the next frame.
 			swapBoxes();
 			// winCounter keeps winCondition from firing on every frame while the puzzle stays
-			// solved. It goes back to 1 only after a swap completes or on reset.
+			// solved. It goes back to 1 after a swap completes, on reset and in a new view.
 			if(checkWin() && winCounter == 1)
 			{
 				GlobalVariables1.isClickableSwap = false;

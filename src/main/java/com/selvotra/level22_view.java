@@ -75,6 +75,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			// randomise the board again.
 			drawStep=1;
 			initStep=1;
+			winStep=1;
 			mhandler = new Handler();
 		}
 		
@@ -190,7 +191,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			c.restore();
 			swapBoxes();
 			// winStep makes winCondition run once per solved state. It is set back to 1 after each
-			// completed swap and on reset.
+			// completed swap, on reset and in a new view.
 			if (checkWin() && winStep==1)
 			{
 				GlobalVariables2.isClickableSwap=false;

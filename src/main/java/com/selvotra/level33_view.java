@@ -90,6 +90,7 @@ public class level33_view extends View {
 		img4 = BitmapFactory.decodeResource(myres, R.drawable.four_iii);
 		positionSetStep = 1;
 		randomizeStep = 1;
+		winStep = 1;
 		mhandler = new Handler();
 	}
 	
@@ -199,7 +200,7 @@ public class level33_view extends View {
 		swapBoxes();
 	
 		// winStep makes winCondition fire once per solved state. It is re-armed to 1 after each
-		// finished swap.
+		// finished swap and in a new view.
 		if(checkWin() && winStep== 1){
 			GlobalVariables3.isClickableSwap = false;
 			((Level33) getContext()).winCondition();

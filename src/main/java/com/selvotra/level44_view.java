@@ -109,6 +109,7 @@ public class level44_view extends View{
 		mypaint=new Paint();
 		positionsSet=1;
 		shouldRandomize=1;
+		winNotified=1;
 
 		mhandler = new Handler();
 	}
@@ -236,8 +237,8 @@ public class level44_view extends View{
 	 
 	 
 
-	 // winNotified makes winCondition fire once. It is re-armed to 1 only when a swap completes or
-	 // the level is reset.
+	 // winNotified makes winCondition fire once. It is re-armed to 1 when a swap completes, the
+	 // level is reset or a new view is built.
 	 if (checkWin()&& winNotified==1)
 	 {
 		 GlobalVariables4.isClickableSwap=false;		

@@ -131,6 +131,7 @@ String rotate = "false";
 	
 		stageStep = 1;
 		setupStep = 1;
+		winStep = 1;
 		
 		mhandler= new Handler();
 	}
@@ -252,7 +253,7 @@ String rotate = "false";
 		
 		if(checkWin())
 		{
-			// winStep limits winCondition to one call until a later swap completes and resets it.
+			// winStep limits winCondition to one call until a completed swap or a new view resets it.
 			if(winStep == 1)
 			{
 				GlobalVariables5.isClickableSwap = false;
