@@ -48,6 +48,7 @@ public class LevelsSixToTenTest {
 	/** Opens the level, drags each slot's tile in, taps each to its turn, and expects the result panel. */
 	private static void play(Class<? extends Activity> level, int boardId, Class<?> globals, int[] tiles, int[] turns, String next) throws Exception {
 		globals.getField("isClickableSwap").setBoolean(null, true);
+		GlobalVariables.fromResultNext = GlobalVariables.fromResultReplay = GlobalVariables.fromResultMainMenu = false;
 		Activity activity = Robolectric.buildActivity(level).setup().get();
 		View board = activity.findViewById(boardId);
 		Display.frames(activity, 1);

@@ -173,11 +173,13 @@ public class ScreensTest {
 		Display.touch(level.myview, tileX(level, 1), tileY(level, 1), tileX(level, 2), tileY(level, 2));
 		assertEquals(drag, shadowOf(level.player.media).getDataSource());
 		assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(level.player.media).getState());
+		Display.frames(level, 80);
 
 		GlobalVariables.sound = false;
 		level = playLevelOne();
 		Display.touch(level.myview, tileX(level, 1), tileY(level, 1), tileX(level, 1), tileY(level, 1));
 		Display.touch(level.myview, tileX(level, 1), tileY(level, 1), tileX(level, 2), tileY(level, 2));
+		Display.frames(level, 80);
 		assertNull(level.player.media);
 	}
 
