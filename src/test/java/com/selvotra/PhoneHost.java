@@ -11,6 +11,7 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -24,6 +25,7 @@ import java.io.BufferedReader;
 import java.io.FileOutputStream;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -31,9 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
 
 /**
  * The phone, for the start command: Robolectric hosts the app, which starts at MainMenu. Commands
@@ -51,6 +56,10 @@ public class PhoneHost {
 	public void run() throws Exception {
 		screen = System.out;
 		System.setOut(new PrintStream(new FileOutputStream("target/phone.log"), true));
+		// The phone's media player knows each of the app's sounds in res/raw, by the uri it plays them from.
+		for (Field raw : R.raw.class.getFields())
+			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(RuntimeEnvironment.getApplication(),
+					Uri.parse("android.resource://com.selvotra/" + raw.getInt(null))), new ShadowMediaPlayer.MediaInfo(100, 0));
 		open(new Intent(Intent.ACTION_MAIN).setClassName("com.selvotra", "com.selvotra.MainMenu"));
 		settle();
 		print();
@@ -129,8 +138,11 @@ public class PhoneHost {
 				intent.putExtra(w[i].split("=")[0], Integer.parseInt(w[i].split("=")[1]));
 			open(intent);
 			break;
+		case "broadcast":
+			RuntimeEnvironment.getApplication().sendBroadcast(new Intent(w[1]));
+			break;
 		default:
-			screen.println("commands: click NAME, type NAME TEXT, tap X Y, drag X1 Y1 X2 Y2, frame [N], dialog LABEL, back, shot FILE, start CLASS [NAME=INT ...]");
+			screen.println("commands: click NAME, type NAME TEXT, tap X Y, drag X1 Y1 X2 Y2, frame [N], dialog LABEL, back, shot FILE, start CLASS [NAME=INT ...], broadcast ACTION");
 		}
 	}
 
