@@ -142,6 +142,7 @@ public class FirstView extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
         System.out.println("100 ondraw");
 		// getImagePosition needs the view size, and getWidth and getHeight are 0 until layout, so
 		// the first layout is done in the first onDraw rather than in the constructor.
@@ -162,12 +163,12 @@ public class FirstView extends View {
 		img2_y2 = img2_y1 + img2.getHeight();
 
 		img3_x1 = GlobalVariables.img3_x11;
-		img3_x2 = img3_x1 + img2.getWidth();
+		img3_x2 = img3_x1 + img3.getWidth();
 		img3_y1 = GlobalVariables.img3_y11;
-		img3_y2 = img3_y1 + img2.getHeight();
+		img3_y2 = img3_y1 + img3.getHeight();
 
 		img4_x1 = GlobalVariables.img4_x11;
-		img4_x2 = img4_x1 + img2.getWidth();
+		img4_x2 = img4_x1 + img4.getWidth();
 		img4_y1 = GlobalVariables.img4_y11;
 		img4_y2 = img4_y1 + img4.getHeight();
 		

@@ -97,7 +97,7 @@ public class level10_view extends View {
 			a3,a4,a5,a6,a7, b1, b2, b3,b4,b5,b6,b7;
 	/**
 	 * Shuffled orders for the starting angles and slots. randomRotate and randomPosition fill them
-	 * by appending, and only initializeValue_replay empties them.
+	 * by appending, and initializeValue and initializeValue_replay empty them.
 	 */
 	ArrayList<Integer> numbers_rotate = new ArrayList<Integer>(),
 			numbers_position = new ArrayList<Integer>();
@@ -135,6 +135,7 @@ public class level10_view extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
 
 		System.out.println("100 ondraw");
 		System.out.println("100 ondraw");
@@ -171,12 +172,12 @@ public class level10_view extends View {
 		img2_y2 = img2_y1 + img2.getHeight();
 
 		img3_x1 = GlobalVariables10.img3_x11;
-		img3_x2 = img3_x1 + img2.getWidth();
+		img3_x2 = img3_x1 + img3.getWidth();
 		img3_y1 = GlobalVariables10.img3_y11;
-		img3_y2 = img3_y1 + img2.getHeight();
+		img3_y2 = img3_y1 + img3.getHeight();
 
 		img4_x1 = GlobalVariables10.img4_x11;
-		img4_x2 = img4_x1 + img2.getWidth();
+		img4_x2 = img4_x1 + img4.getWidth();
 		img4_y1 = GlobalVariables10.img4_y11;
 		img4_y2 = img4_y1 + img4.getHeight();
 
@@ -1742,7 +1743,7 @@ public class level10_view extends View {
 		if (GlobalVariables.fromResultReplay) {
 			// Collections.copy throws IndexOutOfBoundsException when the source is longer than the
 			// destination, so rotate_replay may hold at most as many entries as numbers_rotate.
-			// numbers_rotate is emptied only by initializeValue_replay; otherwise the adds above
+			// numbers_rotate is emptied by initializeValue and initializeValue_replay; otherwise the adds above
 			// append to the old entries.
 			Collections.copy(numbers_rotate,GlobalVariables10.rotate_replay);
 		} else {
@@ -2735,6 +2736,7 @@ public class level10_view extends View {
 
 		GlobalVariables10.isRotateable = true;
 		GlobalVariables10.isSwappable = true;
+		GlobalVariables10.isClickableSwap = true;
 
 		GlobalVariables10.count = 0;
 		GlobalVariables10.position = 0;
@@ -2753,6 +2755,8 @@ public class level10_view extends View {
 		winNotified = 1;
 		layoutStage = 1;
 		shuffleStage = 1;
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}
 
 	/**

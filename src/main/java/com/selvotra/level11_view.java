@@ -90,6 +90,7 @@ public class level11_view extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 		// This runs only once per reset, because initializeValue and initializeValue_replay set
 		// randomizeStep back to 1. It must run before the initStep block, because that block reads
@@ -791,6 +792,7 @@ public class level11_view extends View {
 		GlobalVariables1.img3_click_count=0;
 		GlobalVariables1.isRotateable = true;
 		GlobalVariables1.isSwappable = true;
+		GlobalVariables1.isClickableSwap = true;
 		
 		 GlobalVariables1.count = 0;
 		 GlobalVariables1.position = 0;
@@ -804,6 +806,8 @@ public class level11_view extends View {
 		initStep = 1;
 	randomizeStep =1;
 		
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}
 	
 	/**

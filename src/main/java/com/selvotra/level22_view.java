@@ -92,6 +92,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 		@Override
 		protected void onDraw(Canvas c) {
 			super.onDraw(c);
+			c.save();
 			System.out.println("100 ondraw");
 			// First frame only: the tiles get random slots and rotations. This is done here rather
 			// than in the constructor because the layout needs getWidth and getHeight.
@@ -116,13 +117,13 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					    img2_y2 = img2_y1+ img2.getHeight();
 					    
 					    img3_x1 = GlobalVariables2.img3_x11; 
-					    img3_x2 = img3_x1+ img2.getWidth();
+					    img3_x2 = img3_x1+ img3.getWidth();
 					    img3_y1 = GlobalVariables2.img3_y11; 
-					    img3_y2 = img3_y1+ img2.getHeight();
+					    img3_y2 = img3_y1+ img3.getHeight();
 					    
 					   
 					    img4_x1 = GlobalVariables2.img4_x11; 
-					    img4_x2 = img4_x1+ img2.getWidth();
+					    img4_x2 = img4_x1+ img4.getWidth();
 					    img4_y1 = GlobalVariables2.img4_y11; 
 					    img4_y2 = img4_y1+ img4.getHeight();
 					    
@@ -988,6 +989,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 				
 				GlobalVariables2.isRotateable=true;
 				GlobalVariables2.isSwappable=true;
+				GlobalVariables2.isClickableSwap=true;
 				GlobalVariables2.count = 0;
 				GlobalVariables2.position =0;
 				forswap=1;
@@ -997,6 +999,8 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 				drawStep=1;
 				initStep=1; 
 					
+				numbers_rotate.clear();
+				numbers_position.clear();
 			}
 				
 			public void initialize_array() {

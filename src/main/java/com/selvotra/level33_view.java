@@ -97,6 +97,7 @@ public class level33_view extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 		//this method call one time to randomly change the position of 4 images and rotation
 		if(randomizeStep ==1){  
@@ -121,12 +122,12 @@ public class level33_view extends View {
 		img2_y2 = img2_y1+img2.getHeight();
 		
 		img3_x1= GlobalVariables3.img3_x11;
-		img3_x2 = img3_x1+img2.getWidth();
+		img3_x2 = img3_x1+img3.getWidth();
 		img3_y1 = GlobalVariables3.img3_y11;
-		img3_y2 = img3_y1+img2.getHeight();
+		img3_y2 = img3_y1+img3.getHeight();
 
 		img4_x1= GlobalVariables3.img4_x11;
-		img4_x2 = img4_x1+img2.getWidth();
+		img4_x2 = img4_x1+img4.getWidth();
 		img4_y1 = GlobalVariables3.img4_y11;
 		img4_y2 = img4_y1+img4.getHeight();
 						
@@ -856,6 +857,7 @@ public class level33_view extends View {
 		 GlobalVariables3.img4_click_count = 0;
 		 GlobalVariables3.isRotateable = true;
 		 GlobalVariables3.isSwappable = true;
+		 GlobalVariables3.isClickableSwap = true;
 		 GlobalVariables3.count = 0;
 		 GlobalVariables3.position = 0;
 		 forswap = 1;
@@ -867,6 +869,8 @@ public class level33_view extends View {
 		 winStep=1;
 		 positionSetStep = 1;
 		 randomizeStep = 1;
+		 numbers_rotate.clear();
+		 numbers_position.clear();
 	 }
 	
 	@Override
@@ -1108,7 +1112,7 @@ public class level33_view extends View {
 	 * Shuffles 0..5 and gives the first four values to the tiles as click counts, so the four
 	 * start rotations are distinct multiples of 60°. On replay the stored order is copied in
 	 * instead. Collections.copy throws if rotate_replay holds more entries than numbers_rotate.
-	 * Entries are appended on each call, and only initializeValue_replay clears the list.
+	 * Entries are appended on each call, and initializeValue and initializeValue_replay clear the list.
 	 */
 	public void randomRotate(){
 		numbers_rotate.add(0);

@@ -123,6 +123,7 @@ public class level44_view extends View{
 	protected void onDraw(Canvas canvas) {
 
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 
 		// onDraw runs after layout, so getWidth and getHeight are valid here, which they are not
@@ -149,12 +150,12 @@ public class level44_view extends View{
 			img2_y2 = img2_y1+img2.getHeight();
 
 			img3_x1=GlobalVariables4.img3_x11;
-			img3_x2 = img3_x1 + img2.getWidth();
+			img3_x2 = img3_x1 + img3.getWidth();
 			img3_y1 = GlobalVariables4.img3_y11;
-			img3_y2 = img3_y1 + img2.getHeight();
+			img3_y2 = img3_y1 + img3.getHeight();
 
 			img4_x1=GlobalVariables4.img4_x11;
-			img4_x2 = img4_x1 + img2.getWidth();
+			img4_x2 = img4_x1 + img4.getWidth();
 			img4_y1 = GlobalVariables4.img4_y11;
 			img4_y2 = img4_y1 + img4.getHeight();
 
@@ -1222,6 +1223,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		
 		GlobalVariables4.isRotateable=true;
 		GlobalVariables4.isSwappable=true;
+		GlobalVariables4.isClickableSwap=true;
 		GlobalVariables4.count=0;
 		
 		GlobalVariables4.position=0;
@@ -1235,6 +1237,8 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		winNotified=1;
 		positionsSet=1;
 		shouldRandomize=1;
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}			
 	
 	/**
@@ -1546,7 +1550,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 	/**
 	 * Six rotation indexes 0..5 are shuffled, and the first five become the click counts. That
 	 * gives starting degrees of 0..300, never 360. Values are appended to the list, and
-	 * initializeValue_replay is what empties it.
+	 * initializeValue and initializeValue_replay empty it.
 	 */
 	public void randomRotate()
 	{

@@ -139,6 +139,7 @@ String rotate = "false";
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 		// Setup runs on the first draw rather than in the constructor, because randomPosition
 		// reads getWidth/getHeight, which are 0 before layout. It must come before the stageStep
@@ -1167,6 +1168,7 @@ String rotate = "false";
 		GlobalVariables5.img5_click_count = 0;
 		GlobalVariables5.isRotateable = true;
 		GlobalVariables5.isSwappable = true;
+		GlobalVariables5.isClickableSwap = true;
 		GlobalVariables5.count = 0;
 		GlobalVariables5.position = 0;
 		forswap = 1;
@@ -1180,6 +1182,8 @@ String rotate = "false";
 		stageStep = 1;
 		setupStep = 1;
 		
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}
 	
 	/**
@@ -1765,7 +1769,7 @@ String rotate = "false";
 		p5_x1 = getWidth()/2 + img5.getWidth()/2 + 10;
 		p5_y1 = getHeight()/2 + 7;
 		
-	    // Appends, so the list must be empty on entry, which initializeValue_replay ensures;
+	    // Appends, so the list must be empty on entry, which initializeValue and initializeValue_replay ensure;
 	    // otherwise it grows past five entries.
 	    numbers_position.add(0);
 	    numbers_position.add(1);

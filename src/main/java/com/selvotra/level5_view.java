@@ -185,6 +185,7 @@ public class level5_view extends View {
 	protected  void onDraw(Canvas canvas)
 	{
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 	        // getImagePosition uses getWidth()/getHeight(), which only hold the real size once the
 	        // view is measured. That is why it runs on the first draw and not in the constructor.
@@ -206,11 +207,11 @@ public class level5_view extends View {
 		img2_y1=GlobalVariables5.img2_y11;
 		img2_y2=img2_y1+img2.getHeight();
 		img3_x1=GlobalVariables5.img3_x11;
-		img3_x2=img3_x1+img2.getWidth();
+		img3_x2=img3_x1+img3.getWidth();
 		img3_y1=GlobalVariables5.img3_y11;
-		img3_y2=img3_y1+img2.getHeight();
+		img3_y2=img3_y1+img3.getHeight();
 		img4_x1=GlobalVariables5.img4_x11;
-		img4_x2=img4_x1+img2.getWidth();
+		img4_x2=img4_x1+img4.getWidth();
 		img4_y1=GlobalVariables5.img4_y11;
 		img4_y2=img4_y1+img4.getHeight();
 		img5_x1=GlobalVariables5.img5_x11;
@@ -225,7 +226,7 @@ public class level5_view extends View {
 
 	      	      abx1=  img1_x1;		    aby1=  img1_y1;
 		      abx2=  img1_x2;
-		      aby2=  img1_x2;
+		      aby2=  img1_y2;
 
 		      bbx1=  img2_x1;
 	      	      bby1=  img2_y1;

@@ -134,8 +134,8 @@ public class level66_view extends View {
 	 public  float ebx1,ebx2,eby1,eby2;
 	 public  float fbx1,fbx2,fby1,fby2;
 	 /**
-	  * Each list holds a permutation of 0 to 5 after randomRotate or randomPosition, and only
-	  * initializeValue_replay clears them.
+	  * Each list holds a permutation of 0 to 5 after randomRotate or randomPosition, and
+	  * initializeValue and initializeValue_replay clear them.
 	  */
 	 ArrayList<Integer>numbers_rotate=new ArrayList<Integer>();
 	 ArrayList<Integer>numbers_position=new ArrayList<Integer>();
@@ -172,6 +172,7 @@ public class level66_view extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 		
 		// The board is placed in the first onDraw rather than in the constructor, because getWidth
@@ -195,12 +196,12 @@ public class level66_view extends View {
 		img2_y2 =img2_y1 + img2.getHeight();
 		
 		img3_x1=GlobalVariables6.img3_x11;
-		img3_x2=img3_x1 + img2.getWidth();
+		img3_x2=img3_x1 + img3.getWidth();
 		img3_y1=GlobalVariables6.img3_y11;
-		img3_y2=img3_y1 + img2.getHeight();
+		img3_y2=img3_y1 + img3.getHeight();
 		
 		img4_x1=GlobalVariables6.img4_x11;
-		img4_x2=img4_x1 + img2.getWidth();
+		img4_x2=img4_x1 + img4.getWidth();
 		img4_y1=GlobalVariables6.img4_y11;
 		img4_y2=img4_y1 + img4.getHeight();
 		
@@ -1441,6 +1442,7 @@ public class level66_view extends View {
 
 		GlobalVariables6.isRotateable = true;
 		GlobalVariables6.isSwappable = true;
+		GlobalVariables6.isClickableSwap = true;
 		GlobalVariables6.count =0;
 		GlobalVariables6.position = 0;
 		
@@ -1461,6 +1463,8 @@ public class level66_view extends View {
 		setupStep = 1;
 		
 		
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}
 	
 	/**

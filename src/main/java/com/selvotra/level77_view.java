@@ -126,6 +126,7 @@ public class level77_view extends View {
 	@Override
 	protected void onDraw(Canvas canvas) {
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 				
 	    // Randomisation waits for the first onDraw because the slot formulas need getWidth and
@@ -154,12 +155,12 @@ public class level77_view extends View {
 		img2_y2 = img2_y1 + img2.getHeight();
 		
 		img3_x1 = GlobalVariables7.img3_x11;
-		img3_x2 = img3_x1 + img2.getWidth();
+		img3_x2 = img3_x1 + img3.getWidth();
 		img3_y1 = GlobalVariables7.img3_y11;
-		img3_y2 = img3_y1 + img2.getHeight();
+		img3_y2 = img3_y1 + img3.getHeight();
 		
 		img4_x1 = GlobalVariables7.img4_x11;
-		img4_x2 = img4_x1 + img2.getWidth();
+		img4_x2 = img4_x1 + img4.getWidth();
 		img4_y1 = GlobalVariables7.img4_y11;
 		img4_y2 = img4_y1 + img4.getHeight();
 		
@@ -1388,6 +1389,7 @@ public class level77_view extends View {
 		GlobalVariables7.img5_click_count = 0;
 		GlobalVariables7.isRotateable = true;
 		GlobalVariables7.isSwappable = true;
+		GlobalVariables7.isClickableSwap = true;
 		GlobalVariables7.count = 0;
 		GlobalVariables7.position = 0;
 		swapStep = 1;  
@@ -1400,6 +1402,8 @@ public class level77_view extends View {
 		winStep = 1;
 		layoutStep = 1;
 		randomStep = 1;
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}
 	
 /**

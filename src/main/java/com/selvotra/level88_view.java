@@ -175,6 +175,7 @@ public class level88_view extends View{
 		protected void onDraw(Canvas canvas)
 		{
 		super.onDraw(canvas);
+		canvas.save();
 		System.out.println("100 ondraw");
 		//perform initialization task
 		if(initStep==1)//initStep==1 for the first time initialization
@@ -212,15 +213,15 @@ public class level88_view extends View{
 					
 					img3_x1=GlobalVariables8.img3_x11;
 					//calculate x2 by image width
-							img3_x2=img3_x1+img2.getWidth();
+							img3_x2=img3_x1+img3.getWidth();
 					//calculate y1
 							img3_y1=GlobalVariables8.img3_y11;
 					//calculate y2 by image height
-							img3_y2=img3_y1+img2.getHeight();
+							img3_y2=img3_y1+img3.getHeight();
 							
 							img4_x1=GlobalVariables8.img4_x11;
 							//calculate x2 by image width
-									img4_x2=img4_x1+img2.getWidth();
+									img4_x2=img4_x1+img4.getWidth();
 							//calculate y1
 									img4_y1=GlobalVariables8.img4_y11;
 							//calculate y2 by image height
@@ -1279,6 +1280,7 @@ GlobalVariables8.img5_click_count=0;
 GlobalVariables8.img6_click_count=0;
 GlobalVariables8.isRotateable=true;
 GlobalVariables8.isSwappable=true;
+GlobalVariables8.isClickableSwap=true;
 GlobalVariables8.count=0;
 GlobalVariables8.position=0;
 forswap=1;
@@ -1287,6 +1289,8 @@ GlobalVariables8.clicked_img="";
 winNotified=1;
 drawStep=1;
 initStep=1;
+		numbers_rotate.clear();
+		numbers_position.clear();
 	}
 	/**
 	 * Partial reset: clears tap and swap state but keeps the layout, rotations and win state.

@@ -149,6 +149,7 @@ public class level99_view extends View{
 	@Override
 	protected void onDraw(Canvas canvas){
 	    super.onDraw(canvas);
+	    canvas.save();
 	    
 	    System.out.println("100 ondraw");
 	    
@@ -178,12 +179,12 @@ public class level99_view extends View{
 	    img2_y2 = img2_y1 + img2.getHeight();
       
 	    img3_x1 = GlobalVariables9.img3_x11;
-	    img3_x2 = img3_x1 + img2.getWidth();
+	    img3_x2 = img3_x1 + img3.getWidth();
 	    img3_y1 = GlobalVariables9.img3_y11;
-	    img3_y2 = img3_y1 + img2.getHeight();
+	    img3_y2 = img3_y1 + img3.getHeight();
       
 	    img4_x1 = GlobalVariables9.img4_x11;
-	    img4_x2 = img4_x1 + img2.getWidth();
+	    img4_x2 = img4_x1 + img4.getWidth();
 	    img4_y1 = GlobalVariables9.img4_y11;
 	    img4_y2 = img4_y1 + img4.getHeight();
       
@@ -1267,6 +1268,7 @@ public class level99_view extends View{
 	    
 	    GlobalVariables9.isRotateable = true;//Need to apply rotation
 	    GlobalVariables9.isSwappable = true;//Need to apply Swap
+	    GlobalVariables9.isClickableSwap = true;
 	    GlobalVariables9.count = 0;
 	    GlobalVariables9.position = 0;
 	    forswap = 1;
@@ -1282,6 +1284,8 @@ public class level99_view extends View{
 	    // the slot boxes again.
 	    initStage = 1;
 	    setupStage = 1;
+	    numbers_rotate.clear();
+	    numbers_position.clear();
 	}
 	
 	/**
@@ -1634,7 +1638,7 @@ public class level99_view extends View{
 	/**
 	 * Gives each piece a distinct starting click count from 0..5, so no two pieces start at the
 	 * same rotation. numbers_rotate must be empty on entry: six values are appended and only the
-	 * first six are read. initializeValue_replay is what clears it.
+	 * first six are read. initializeValue and initializeValue_replay clear it.
 	 */
 	public void randomRotate(){
 		

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 
 import org.junit.Test;
@@ -63,6 +65,11 @@ public class FirstViewTest {
 		assertEquals(firstX, GlobalVariables.img2_x11, 0);
 		game.findViewById(R.id.button3).performClick();
 		assertEquals("first", GlobalVariables.imageAt[0]);
+	}
+
+	@Test
+	public void theBoardDrawsOnACanvasOfItsOwn() {
+		board(R.id.button1).myview.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
 	}
 
 	@Test

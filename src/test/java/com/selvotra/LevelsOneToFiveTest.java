@@ -12,6 +12,8 @@ import android.app.AlertDialog;
 import android.content.Context;
 import android.content.Intent;
 import android.engine.FileReadWrite;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -19,6 +21,7 @@ import android.view.KeyEvent;
 import android.view.View;
 
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 
 import org.junit.Before;
@@ -118,6 +121,26 @@ public class LevelsOneToFiveTest {
 			assertArrayEquals("level " + level, tiles, board.imageAt());
 			assertArrayEquals("level " + level, turns, board.turns());
 		}
+	}
+
+	@Test
+	public void aFullResetAfterAWinDealsEachTileOnceAndFreesTheSwaps() throws Exception {
+		for (int level = 1; level <= 5; level++) {
+			Board board = new Board(level);
+			board.solve(false);
+			for (int i = 0; i < 3; i++) {
+				board.view.getClass().getMethod("initializeValue").invoke(board.view);
+				Display.frames(board.activity, 1);
+				assertEquals("level " + level, board.tiles, new HashSet<>(Arrays.asList(board.imageAt())).size());
+			}
+			assertTrue("level " + level, board.globals.getField("isClickableSwap").getBoolean(null));
+		}
+	}
+
+	@Test
+	public void eachBoardDrawsOnACanvasOfItsOwn() throws Exception {
+		for (int level = 1; level <= 5; level++)
+			new Board(level).view.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
 	}
 
 	@Test

@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.preference.PreferenceManager;
 import android.view.View;
 
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +47,24 @@ public class LevelsSixToTenTest {
 	@Test
 	public void level10IsWon() throws Exception {
 		play(Level10.class, R.id.level10, GlobalVariables10.class, new int[] { 0, 4, 1, 3, 6, 5, 2 }, new int[] { 1, 1, 1, 1, 1, 1, 1 }, "Level11");
+	}
+
+	@Test
+	public void eachBoardDrawsOnACanvasOfItsOwnAndAFullResetDealsEachTileOnce() throws Exception {
+		List<Class<? extends Activity>> levels = Arrays.asList(Level66.class, Level77.class, Level88.class, Level99.class, Level10.class);
+		int[] boards = { R.id.level6, R.id.level7, R.id.level8, R.id.level9, R.id.level10 };
+		for (int level = 6; level <= 10; level++) {
+			Activity activity = Robolectric.buildActivity(levels.get(level - 6)).setup().get();
+			View board = activity.findViewById(boards[level - 6]);
+			Display.frames(activity, 1);
+			board.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+			for (int i = 0; i < 3; i++) {
+				board.getClass().getMethod("initializeValue").invoke(board);
+				Display.frames(activity, 1);
+				String[] at = (String[]) Class.forName("com.selvotra.GlobalVariables" + level).getField("imageAt").get(null);
+				assertEquals("level " + level, at.length, new HashSet<>(Arrays.asList(at)).size());
+			}
+		}
 	}
 
 	/** Opens the level, drags each slot's tile in, taps each to its turn, and expects the result panel. */
