@@ -130,7 +130,7 @@ public class FeedBackForm extends Activity {
 						|| EMail2.charAt(i) == '%' || EMail2.charAt(i) == '^'
 						|| EMail2.charAt(i) == '&' || EMail2.charAt(i) == '*'
 						|| EMail2.charAt(i) == '(' || EMail2.charAt(i) == ')'
-						|| EMail2.charAt(i) == '+' || EMail2.charAt(i) == '='
+						|| (EMail2.charAt(i) == '+' && i > EMail2.indexOf('@')) || EMail2.charAt(i) == '='
 						|| EMail2.charAt(i) == ']' || EMail2.charAt(i) == '['
 						|| EMail2.charAt(i) == '}' || EMail2.charAt(i) == '{'
 						|| EMail2.charAt(i) == '>' || EMail2.charAt(i) == '<'

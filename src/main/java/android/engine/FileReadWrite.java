@@ -44,6 +44,7 @@ public class FileReadWrite {
 			System.out.println("lenght is: " + fIn.toString().length());
 			// Fill the Buffer with data from the file
 			isr.read(inputBuffer);
+			isr.close();
 			// Transform the same array into string
 			String readString = new String(inputBuffer);
 			firstLine = readString.trim();
@@ -69,12 +70,14 @@ public class FileReadWrite {
 			Log.v(value, "data written in file " + fileName + " is = " + value);
 			FileOutputStream fOut = ctx.openFileOutput(fileName,
 					Context.MODE_PRIVATE);
+			try (fOut) {
 			OutputStreamWriter osw = new OutputStreamWriter(fOut);
 			// Write the string to the file
 			osw.write(value);
 			/* ensure that everything is really written out and close */
 			osw.flush();
 			osw.close();
+			}
 		} catch (IOException ioe) {
 			ioe.printStackTrace();
 		}
@@ -109,12 +112,14 @@ public class FileReadWrite {
 					fi = new FileOutputStream(
 							String.format(folderpath_saved + "/" + filename,
 									System.currentTimeMillis()));
+					try (fi) {
 					OutputStreamWriter osw = new OutputStreamWriter(fi);
 					// Write the string to the file
 					osw.write(string);
 					/* ensure that everything is really written out and close */
 					osw.flush();
 					fi.close();
+					}
 				}
 
 				else {
@@ -159,6 +164,7 @@ public class FileReadWrite {
 			InputStreamReader isr = new InputStreamReader(fIn);
 			char[] inputBuffer = new char[30];
 			isr.read(inputBuffer);
+			isr.close();
 			// Transform the same array into string
 			String readString = new String(inputBuffer);
 			firstline = readString.trim();

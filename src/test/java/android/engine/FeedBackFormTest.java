@@ -81,11 +81,11 @@ public class FeedBackFormTest {
 	public void emailTextUnreachableServerPasswordAndCancel() throws Exception {
 		FeedBackForm form = Robolectric.buildActivity(FeedBackForm.class).setup().get();
 		form.feedBackeditText.setText("Nice game");
-		for (String good : new String[] { "ab@c.de", "first.last@mail.co.uk", "a_b-c@x.org" }) {
+		for (String good : new String[] { "ab@c.de", "first.last@mail.co.uk", "a_b-c@x.org", "a+b@cd.com" }) {
 			form.emaiEditText.setText(good);
 			assertTrue(good, form.validate());
 		}
-		for (String bad : new String[] { "a@b.c", "ab.cdef", "a@b@c.com", "ab@.com", "ab@cde.", "a.b@cde", "ab c@d.com", "a+b@cd.com" }) {
+		for (String bad : new String[] { "a@b.c", "ab.cdef", "a@b@c.com", "ab@.com", "ab@cde.", "a.b@cde", "ab c@d.com" }) {
 			form.emaiEditText.setText(bad);
 			form.submitButton.performClick();
 			assertEquals(bad, "Please enter valid email id", message());
