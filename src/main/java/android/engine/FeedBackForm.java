@@ -8,6 +8,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
@@ -219,7 +220,7 @@ public class FeedBackForm extends Activity {
 							+ config.getDUC()
 							+ "&offset="
 							+ config.getPID()
-							+ "&email=" + EMail;
+							+ "&email=" + Uri.encode(EMail);
 					System.out.println("fEEDBACK URL: " + feedBackURL);
 					String feedResponse = netHandler.postFeedBackData(
 							feedBackURL, Desc, Sub,
