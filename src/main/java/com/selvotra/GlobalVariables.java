@@ -61,7 +61,8 @@ public class GlobalVariables {
 	 /**
 	  * Point p lies in triangle abc, edges included, when the three sub-triangles with p sum to
 	  * the whole area. Example: a=(0,0), b=(4,0), c=(0,4), p=(1,1) gives sub-areas 2, 2 and 4,
-	  * which sum to 8, so the result is true. The sums are compared as exact floats.
+	  * which sum to 8, so the result is true. The sums may differ by float rounding, up to a
+	  * thousandth of the whole area.
 	  */
 	 public boolean insideTriangle(float ax, float ay, float bx, float by, float cx, float cy, float px, float py) 
      {
@@ -72,7 +73,7 @@ public class GlobalVariables {
          area2 = areaTriangle(ax,ay,cx,cy,px,py);
          area3 = areaTriangle(bx,by,cx,cy,px,py);
         
-         if(area==(area1+area2+area3))  
+         if(Math.abs(area-(area1+area2+area3))<=area/1000)  
      
         	 return true;
          else

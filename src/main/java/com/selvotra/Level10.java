@@ -230,7 +230,7 @@ public class Level10 extends Activity implements View.OnTouchListener{
 												
 						// Dropping on the starting cell counts as a tap and rotates the image
 						// under the finger instead of swapping.
-						if (firstPosition != secondPosition) {
+						if (firstPosition != secondPosition && firstPosition != -1) {
 							playSound("drag");
 							System.out.println("14141414 first not equal to second");
 							// After a swap, isClickableSwap is false and every touch is ignored
@@ -626,11 +626,11 @@ public class Level10 extends Activity implements View.OnTouchListener{
 		
 
 		/**
-		 * Same mapping as secondBox, for the down point. A down outside every cell leaves
-		 * firstPosition at whatever position last held, for example the previous gesture's drop
-		 * cell.
+		 * Same mapping as secondBox, for the down point. A down outside every cell sets
+		 * firstPosition to -1, so the release swaps nothing.
 		 */
 		public void firstBox(float x, float y) {
+			GlobalVariables10.position = -1;
 			if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2 &&
 					!removeTriangle(myview.abx1,myview.aby1,myview.abx2,myview.aby2,x,y)){
 				GlobalVariables10.position = 0;

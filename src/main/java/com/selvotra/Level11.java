@@ -177,7 +177,7 @@ public class Level11 extends Activity implements View.OnTouchListener {
 						 System.out.println("147147147 second position = "+ secondPosition);
 						 System.out.println("14141414 drag true");
 						 secondBox(event.getX(),event.getY());
-						 if(firstPosition != secondPosition){
+						 if(firstPosition != secondPosition && firstPosition != -1){
 							 System.out.println("14141414 first not equal to second");
 							 // Touches stay ignored until isClickableSwap is set true again.
 							 // count=2 marks the drop step, after count=1 at drag start.
@@ -432,8 +432,9 @@ public class Level11 extends Activity implements View.OnTouchListener {
     	
     }
     public void firstBox(float m,float n){
-    	// Same mapping as secondBox; a down outside all boxes leaves firstPosition at the last
-    	// matched index.
+    	// Same mapping as secondBox; a down outside all boxes sets firstPosition to -1, so the
+    	// release swaps nothing.
+    	GlobalVariables1.position=-1;
     	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2
     			&& !removeTriangle(myview.abx1,myview.aby1,myview.abx2,myview.aby2,m,n)){
 				GlobalVariables1.position=0;

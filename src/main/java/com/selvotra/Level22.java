@@ -185,7 +185,7 @@ public class Level22 extends Activity implements OnTouchListener {
 						
 					    // Different boxes mean a real swap; isClickableSwap stays false
 					    // afterwards, and in this class only onDestroy sets it back to true.
-					    if(firstPosition!=secondPosition)
+					    if(firstPosition!=secondPosition && firstPosition!=-1)
 					    {
 					    	playSound("drag");
 					    	System.out.println("14141414 first not equal to second");
@@ -585,10 +585,11 @@ public void winCondition() {
 			}
 			
 			/**
-			 * Same mapping for the touch-down point; a point outside every box leaves
-			 * firstPosition at GlobalVariables2.position's earlier value.
+			 * Same mapping for the touch-down point; a point outside every box sets
+			 * firstPosition to -1, so the release swaps nothing.
 			 */
 			public void firstBox(float m,float n){
+				GlobalVariables2.position = -1;
 				if ((m > myview.abx1 && m < myview.abx2)
 						&& (n > myview.aby1 && n < myview.aby2)) {
 					if (!(removeTriangle(myview.img1_x1, myview.img1_y1,

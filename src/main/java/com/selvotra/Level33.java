@@ -186,10 +186,10 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		        		System.out.println("147147147 second position = "+secondPosition);
 		        		System.out.println("14141414 drag true");
 		        		secondBox(event.getX(), event.getY());
-				        // firstBox and secondBox leave GlobalVariables3.position unchanged when no
-				        // box is hit. A release outside every box therefore reads as the last box
-				        // hit, usually the start box, and is handled as a rotate on that box.
-				        if(firstPosition!=secondPosition){
+				        // secondBox leaves GlobalVariables3.position unchanged when no box is hit. A
+				        // release outside every box therefore reads as the start box, and is
+				        // handled as a rotate on that box. A press outside every box gives -1.
+				        if(firstPosition!=secondPosition && firstPosition!=-1){
 				        	playSound("drag");
 				        	System.out.println("14141414 first not equal to second");
 				        	// From here on, onTouch ignores every gesture until isClickableSwap is
@@ -518,6 +518,7 @@ public class Level33 extends Activity implements View.OnTouchListener {
 				// Boxes are tested from first to fourth and the first match wins. The inequalities
 				// are strict, so a point exactly on an edge hits no box. The rectangle uses the
 				// ab/bb/cb/db bounds, while the triangle test gets the img bounds.
+				GlobalVariables3.position=-1;
 				if((m > myview.abx1 && m < myview.abx2 && n > myview.aby1 && n < myview.aby2) && (!removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, m, n))){
 					
 					GlobalVariables3.position=0;

@@ -222,7 +222,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 				
 				// Releasing on the same box it started from is handled as a tap that rotates, not
 				// as a swap.
-				if(firstPosition!=secondPosition)				
+				if(firstPosition!=secondPosition && firstPosition!=-1)				
 				{	
 					
 					// swapping
@@ -597,6 +597,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 	 */
 	public void firstBox(float X,float Y)
 	{
+		GlobalVariables4.position=-1;
 		if(X>myview.abx1 && X<myview.abx2 && Y>myview.aby1 && Y<myview.aby2
 				&& !removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, X, Y))
 		{
@@ -625,8 +626,8 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		{
 			GlobalVariables4.position=4;
 		}
-		// As in secondBox, a touch outside every box leaves position, and so firstPosition, at its
-		// previous value.
+		// Unlike secondBox, a touch outside every box leaves position, and so firstPosition, at
+		// -1, so the release swaps nothing.
 		firstPosition=GlobalVariables4.position;
 		System.out.println("14141414>>>>> You dragged at position="+GlobalVariables4.position);		
 

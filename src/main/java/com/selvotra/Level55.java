@@ -235,7 +235,7 @@ public boolean onTouch(View v, MotionEvent event) {
 	        
 			// A drag that ends on the box it started from counts as a tap on that box. It falls
 			// through to the rotate checks below instead of a swap.
-			if(firstPosition!=secondPosition)
+			if(firstPosition!=secondPosition && firstPosition!=-1)
 			{
 				
 				playSound("drag");
@@ -670,10 +670,11 @@ public void secondBox(float m,float n)
 
 /**
  * Works the same as secondBox, but stores the result in firstPosition. A press outside every box
- * reuses the previous position.
+ * gives -1, so the release swaps nothing.
  */
 public void firstBox(float m,float n)
 {
+	GlobalVariables5.position=-1;
 	
 	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,m,n))
 	{

@@ -222,7 +222,7 @@ public class Level66 extends Activity implements OnTouchListener{
 				// Lifting over a different piece swaps the two. Later touches are then ignored
 				// until isClickableSwap is true again, which onDestroy sets. Lifting over the same
 				// piece falls through to the tap handling below.
-				if(firstPosition!=secondPosition){
+				if(firstPosition!=secondPosition && firstPosition!=-1){
 					playSound("drag");
 					System.out.println("14141414 first not equal to second");
 					GlobalVariables6.isClickableSwap = false;
@@ -561,6 +561,7 @@ public class Level66 extends Activity implements OnTouchListener{
 	/************* method to perform first touch start here*****************/ 	
 	public void firstBox(float m,float n)
 	{		
+			GlobalVariables6.position = -1;
 			// Maps the touch to a slot index 0 to 5 through the ab to fb bounds; the img bounds
 			// are passed only to removeTriangle.
 			if((m>myview.abx1)&&(m<myview.abx2)&&(n>myview.aby1)&&(n<myview.aby2)
@@ -585,8 +586,8 @@ public class Level66 extends Activity implements OnTouchListener{
 					&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, m, n)){
 				GlobalVariables6.position = 5;
 			}
-			// As in secondBox, a press outside every box leaves firstPosition at the previous
-			// index.
+			// Unlike secondBox, a press outside every box leaves firstPosition at -1, so the
+			// release swaps nothing.
 			firstPosition=GlobalVariables6.position;
 			System.out.println("14141414>>>>> You dragged at position="+GlobalVariables6.position);
 		}

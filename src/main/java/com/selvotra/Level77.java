@@ -206,7 +206,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 
 				// Equal positions mean the finger ended on the box it started in, so the drag is
 				// handled like a tap and rotates that box instead of swapping.
-				if (firstPosition != secondPosition) {					
+				if (firstPosition != secondPosition && firstPosition != -1) {					
 					playSound("drag");
 					System.out.println("14141414 first not equal to second");
 					// Clearing this flag makes onTouch ignore every later event until it is set
@@ -570,8 +570,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 			GlobalVariables7.position = 4;	
 		}
 		
-		// Same rule as firstBox: a release outside every box leaves position at whatever value it
-		// last held.
+		// A release outside every box leaves position at whatever value it last held.
 		secondPosition = GlobalVariables7.position;
 		System.out.println("14141414>>>>> You dragged at position="
 				+ GlobalVariables7.position);
@@ -590,6 +589,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 		// The rectangle uses the abx/aby bounds while the corner cut uses the img1 bounds of the
 		// same slot. Comparisons are strict, so a touch exactly on an edge counts as outside, and
 		// where boxes overlap the earlier slot in this chain wins.
+		GlobalVariables7.position = -1;
 		if (m > myview.abx1 && m < myview.abx2 && n > myview.aby1
 				&& n < myview.aby2
 				&& !removeTriangle(myview.img1_x1, myview.img1_y1,
@@ -634,8 +634,8 @@ public class Level77 extends Activity implements View.OnTouchListener {
 			
 		}
 		
-		// When the touch hits no box, position keeps its earlier value, so firstPosition repeats
-		// the last box hit rather than marking a miss.
+		// When the touch hits no box, position stays -1, so firstPosition marks a miss and the
+		// release swaps nothing.
 		firstPosition = GlobalVariables7.position;
 		System.out.println("14141414>>>>> You dragged at position="
 				+ GlobalVariables7.position);

@@ -231,7 +231,7 @@ public class Level88 extends Activity implements OnTouchListener{
 						
 						// Release on a different slot: play the drag sound, block further touches,
 						// then run the second swap step with count = 2.
-						if(firstPosition != secondPosition){
+						if(firstPosition != secondPosition && firstPosition != -1){
 							playSound("drag");
 							System.out.println("14141414 first not equal to second");
 							GlobalVariables8.isClickableSwap = false;
@@ -544,10 +544,11 @@ public class Level88 extends Activity implements OnTouchListener{
 	}
 	
 	/**
-	 * Same mapping as secondBox, stored in firstPosition. A point outside every box leaves
-	 * firstPosition at the previously stored position.
+	 * Same mapping as secondBox, stored in firstPosition. A point outside every box sets
+	 * firstPosition to -1, so the release swaps nothing.
 	 */
 	public void firstBox(float pointX, float pointY){
+		GlobalVariables8.position = -1;
 		if(pointX>myview.abx1 && pointX<myview.abx2 &&  pointY> myview.aby1 && pointY<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1 ,myview.img1_x2,myview.img1_y2,pointX,pointY) ){
 	        	 GlobalVariables8.position = 0;
 	             System.out.println("<<<<*******>>>> Inside down first");

@@ -82,7 +82,7 @@ public class Level99 extends Activity implements View.OnTouchListener {
 					// A drag that ends on a different tile swaps the two tiles. A drag that ends
 					// on the tile it started from falls through to the same rotate handling as a
 					// plain tap.
-					if (firstPosition != secondPosition) {
+					if (firstPosition != secondPosition && firstPosition != -1) {
 						playSound("drag");
 						System.out.println("14141414 first not equal to second");
 						// Further touches are ignored until isClickableSwap is set true again.
@@ -635,9 +635,10 @@ public class Level99 extends Activity implements View.OnTouchListener {
 
 	/**
 	 * Same mapping as secondBox, applied to the press point. The result is stored in
-	 * firstPosition.
+	 * firstPosition; a press outside every box gives -1, so the release swaps nothing.
 	 */
 	public void firstBox(float x2, float y2) {
+		GlobalVariables9.position = -1;
 		if (x2 > myview.abx1 && x2 < myview.abx2 && y2 > myview.aby1
 				&& y2 < myview.aby2) {
 			if (removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x2,

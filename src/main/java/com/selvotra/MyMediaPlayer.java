@@ -15,11 +15,13 @@ MediaPlayer media;
 		context=_con;
 	}	
 	/**
-	 * Builds a new player on every call. prepare() blocks until the source is ready. On failure
-	 * the error is only logged and media keeps the new, unprepared player.
+	 * Releases the player held before and builds a new one on every call. prepare() blocks until
+	 * the source is ready. On failure the error is logged, the new player released and media left
+	 * null.
 	 */
 	public void loadMedia(String path){
 		try {
+			if(media!=null)media.release();
 			media = new MediaPlayer();
 			media.reset();
 			media.setDataSource(context, Uri.parse(path));
@@ -31,6 +33,8 @@ MediaPlayer media;
 							+ e.getMessage()
 							+ " "
 							+ String.valueOf(e.getClass()));
+			releaseMedia();
+			media=null;
 		}
 	}
 	public void startMedia(){

@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.engine.AboutUsMenu;
 import android.engine.AppConstants;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Looper;
 import android.preference.PreferenceManager;
@@ -20,6 +21,9 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.RadioButton;
 import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -181,6 +185,21 @@ public class ScreensTest {
 		Display.touch(level.myview, tileX(level, 1), tileY(level, 1), tileX(level, 2), tileY(level, 2));
 		Display.frames(level, 80);
 		assertNull(level.player.media);
+	}
+
+	@Test
+	public void eachLoadReleasesThePlayerBeforeAndAFailedLoadItsOwn() {
+		String rotate = "android.resource://com.selvotra/2131099649";
+		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, Uri.parse(rotate)), new ShadowMediaPlayer.MediaInfo());
+		List<MediaPlayer> made = new ArrayList<>();
+		ShadowMediaPlayer.setCreateListener((media, shadow) -> made.add(media));
+		MyMediaPlayer player = new MyMediaPlayer(menu);
+		player.loadMedia(rotate);
+		player.loadMedia(rotate);
+		player.loadMedia("android.resource://com.selvotra/2131099648");
+		assertEquals(3, made.size());
+		for (MediaPlayer media : made)
+			assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
 	}
 
 	private static Level11 playLevelOne() {
