@@ -42,7 +42,7 @@ public class LevelsOneToFiveTest {
 	private static final String[] EDGES = { "02-25 03-10 11-24", "01-14 02-35 03-20 13-30 21-34",
 			"03-10 02-25 11-24 12-35 23-30", "01-14 02-25 13-20 22-45 23-30 31-44",
 			"03-10 02-25 11-24 12-35 22-45 23-30 31-44" };
-	private static final String WIN_SOUND = "android.resource://com.selvotra/2131099650";
+	private static final String WIN_SOUND = "android.resource://com.selvotra/" + R.raw.win;
 
 	private Context context;
 
@@ -57,7 +57,7 @@ public class LevelsOneToFiveTest {
 			Class.forName("com.selvotra.GlobalVariables" + level).getField("isClickableSwap").setBoolean(null, true);
 			Class.forName("com.selvotra.GlobalVariables" + level).getField("count").setInt(null, 0);
 		}
-		for (String id : new String[] { "2131099648", "2131099649", "2131099650" })
+		for (int id : new int[] { R.raw.drag, R.raw.rotate, R.raw.win })
 			ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(context, Uri.parse("android.resource://com.selvotra/" + id)),
 					new ShadowMediaPlayer.MediaInfo(100, 0));
 	}

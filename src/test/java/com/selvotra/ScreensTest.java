@@ -165,8 +165,8 @@ public class ScreensTest {
 
 	@Test
 	public void soundPlaysOnATapAndADragOnlyWhileSoundIsOn() {
-		DataSource rotate = DataSource.toDataSource(menu, Uri.parse("android.resource://com.selvotra/2131099649"));
-		DataSource drag = DataSource.toDataSource(menu, Uri.parse("android.resource://com.selvotra/2131099648"));
+		DataSource rotate = DataSource.toDataSource(menu, Uri.parse("android.resource://com.selvotra/" + R.raw.rotate));
+		DataSource drag = DataSource.toDataSource(menu, Uri.parse("android.resource://com.selvotra/" + R.raw.drag));
 		ShadowMediaPlayer.addMediaInfo(rotate, new ShadowMediaPlayer.MediaInfo());
 		ShadowMediaPlayer.addMediaInfo(drag, new ShadowMediaPlayer.MediaInfo());
 		Level11 level = playLevelOne();
@@ -189,14 +189,14 @@ public class ScreensTest {
 
 	@Test
 	public void eachLoadReleasesThePlayerBeforeAndAFailedLoadItsOwn() {
-		String rotate = "android.resource://com.selvotra/2131099649";
+		String rotate = "android.resource://com.selvotra/" + R.raw.rotate;
 		ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(menu, Uri.parse(rotate)), new ShadowMediaPlayer.MediaInfo());
 		List<MediaPlayer> made = new ArrayList<>();
 		ShadowMediaPlayer.setCreateListener((media, shadow) -> made.add(media));
 		MyMediaPlayer player = new MyMediaPlayer(menu);
 		player.loadMedia(rotate);
 		player.loadMedia(rotate);
-		player.loadMedia("android.resource://com.selvotra/2131099648");
+		player.loadMedia("android.resource://com.selvotra/" + R.raw.drag);
 		assertEquals(3, made.size());
 		for (MediaPlayer media : made)
 			assertEquals(ShadowMediaPlayer.State.END, shadowOf(media).getState());
@@ -219,7 +219,7 @@ public class ScreensTest {
 
 	@Test
 	public void gameResultPlaysTheWinSoundAndItsButtonsSetTheFlags() {
-		DataSource win = DataSource.toDataSource(menu, Uri.parse("android.resource://com.selvotra/2131099650"));
+		DataSource win = DataSource.toDataSource(menu, Uri.parse("android.resource://com.selvotra/" + R.raw.win));
 		ShadowMediaPlayer.addMediaInfo(win, new ShadowMediaPlayer.MediaInfo());
 		GlobalVariables.fromResultNext = GlobalVariables.fromResultReplay = GlobalVariables.fromResultMainMenu = false;
 		GameResult next = result();
