@@ -70,7 +70,7 @@ public class GlobalVariables1 {
 			
 			// Shoelace determinant form; abs keeps the area non-negative whichever way the
 			// vertices wind.
-			float Area=(float)(Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2));	
+			float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	
 		  	return Area;			
 		   }
 	
@@ -81,7 +81,7 @@ public class GlobalVariables1 {
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));
-			return (float) Math.round(distance);		
+			return Math.round(distance);		
 			
 		   }
 		

@@ -87,7 +87,7 @@ public class GlobalVariables2 {
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Shoelace formula; it is zero when the three points are collinear.
-			float Area=(float)(Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2));	 	
+			float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
 		  	return Area;			
 		   }
 	
@@ -98,7 +98,7 @@ public class GlobalVariables2 {
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));
-			return (float) Math.round(distance);		
+			return Math.round(distance);		
 			
 		   }
 		

@@ -85,7 +85,7 @@ public class GlobalVariables3 {
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Absolute value of half the cross product, so vertex order does not change the sign.
-			float Area=(float)(Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2));	 	
+			float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
 		  	return Area;			
 		   }
 	
@@ -96,7 +96,7 @@ public class GlobalVariables3 {
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));
-			return (float) Math.round(distance);		
+			return Math.round(distance);		
 			
 		   }
 		

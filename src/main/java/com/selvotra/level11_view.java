@@ -31,7 +31,7 @@ public class level11_view extends View {
 	Paint mypaint;
 	Handler mhandler;
 	static float firstX, secondX, firstY, secondY;
-	public static float degree = (float) 0.0;
+	public static float degree = 0;
 	public static int firstPosition, secondPosition;
 	public static String firstImage, secondImage;
 	// edge values of each tile, listed in rotation order
@@ -211,25 +211,25 @@ public class level11_view extends View {
 				// default branch, the same as 0. Counts outside 0..6 leave the angle unchanged.
 				switch (GlobalVariables1.img1_click_count) {
 				case 0:
-				    GlobalVariables1.img1_degree = (float) 0.0;					
+				    GlobalVariables1.img1_degree = 0;					
 					break;
 				case 1:
-					GlobalVariables1.img1_degree = (float) 60.0;	
+					GlobalVariables1.img1_degree = 60;	
 					break;
 				case 2:
-					GlobalVariables1.img1_degree = (float) 120.0;
+					GlobalVariables1.img1_degree = 120;
 					break;
 				case 3:
-					GlobalVariables1.img1_degree = (float) 180.0;
+					GlobalVariables1.img1_degree = 180;
 					break;
 				case 4:
-					GlobalVariables1.img1_degree = (float) 240.0;
+					GlobalVariables1.img1_degree = 240;
 					break;
 				case 5:
-					GlobalVariables1.img1_degree = (float) 300.0;
+					GlobalVariables1.img1_degree = 300;
 					break;
 				case 6:
-				    GlobalVariables1.img1_degree = (float) 360.0; 
+				    GlobalVariables1.img1_degree = 360; 
 					
 					break;
 				}			
@@ -237,25 +237,25 @@ public class level11_view extends View {
 			} else if (GlobalVariables1.clicked_img == "second") {
 				switch (GlobalVariables1.img2_click_count) {
 				case 0:
-					GlobalVariables1.img2_degree = (float) 0.0;
+					GlobalVariables1.img2_degree = 0;
 					break;
 				case 1:
-					GlobalVariables1.img2_degree = (float) 60.0;
+					GlobalVariables1.img2_degree = 60;
 					break;
 				case 2:
-					GlobalVariables1.img2_degree = (float) 120.0;
+					GlobalVariables1.img2_degree = 120;
 					break;
 				case 3:
-					GlobalVariables1.img2_degree = (float) 180.0;
+					GlobalVariables1.img2_degree = 180;
 					break;
 				case 4:
-					GlobalVariables1.img2_degree = (float) 240.0;
+					GlobalVariables1.img2_degree = 240;
 					break;
 				case 5:
-					GlobalVariables1.img2_degree = (float) 300.0;
+					GlobalVariables1.img2_degree = 300;
 					break;
 				case 6:
-					GlobalVariables1.img2_degree = (float) 360.0;
+					GlobalVariables1.img2_degree = 360;
 					break;
 				}			
 			
@@ -264,25 +264,25 @@ public class level11_view extends View {
 			else if (GlobalVariables1.clicked_img == "third") {
 				switch (GlobalVariables1.img3_click_count) {
 				case 0:
-					GlobalVariables1.img3_degree = (float) 0.0;
+					GlobalVariables1.img3_degree = 0;
 					break;
 				case 1:
-					GlobalVariables1.img3_degree = (float) 60.0;
+					GlobalVariables1.img3_degree = 60;
 					break;
 				case 2:
-					GlobalVariables1.img3_degree = (float) 120.0;
+					GlobalVariables1.img3_degree = 120;
 					break;
 				case 3:
-					GlobalVariables1.img3_degree = (float) 180.0;
+					GlobalVariables1.img3_degree = 180;
 					break;
 				case 4:
-					GlobalVariables1.img3_degree = (float) 240.0;
+					GlobalVariables1.img3_degree = 240;
 					break;
 				case 5:
-					GlobalVariables1.img3_degree = (float) 300.0;
+					GlobalVariables1.img3_degree = 300;
 					break;
 				case 6:
-					GlobalVariables1.img3_degree = (float) 360.0;
+					GlobalVariables1.img3_degree = 360;
 					break;
 				}			
 				
@@ -443,7 +443,7 @@ public class level11_view extends View {
 					// secondTarget holds the reverse.
 					deltaX = Math.abs(secondTargetX - firstTargetX);
 					deltaY = Math.abs(secondTargetY - firstCurY);
-					stepY = (float) GlobalVariables.speed;
+					stepY = GlobalVariables.speed;
 					stepX = Math.round((stepY*deltaX)/deltaY);
 					
 				}
@@ -784,9 +784,9 @@ public class level11_view extends View {
 		// getImagePosition uses the view size, so this reset places tiles correctly only after
 		// layout has happened.
 		getImagePosition();
-		GlobalVariables1.img1_degree = (float) 0.0;
-		GlobalVariables1.img2_degree = (float) 0.0;
-		GlobalVariables1.img3_degree = (float) 0.0;
+		GlobalVariables1.img1_degree = 0;
+		GlobalVariables1.img2_degree = 0;
+		GlobalVariables1.img3_degree = 0;
 		GlobalVariables1.img1_click_count=0;
 		GlobalVariables1.img2_click_count=0;
 		GlobalVariables1.img3_click_count=0;
@@ -1122,74 +1122,74 @@ public class level11_view extends View {
 
 		switch (GlobalVariables1.img1_click_count) {
 		case 0:
-		    GlobalVariables1.img1_degree = (float) 0.0;					
+		    GlobalVariables1.img1_degree = 0;					
 			break;
 		case 1:
-			GlobalVariables1.img1_degree = (float) 60.0;	
+			GlobalVariables1.img1_degree = 60;	
 			break;
 		case 2:
-			GlobalVariables1.img1_degree = (float) 120.0;
+			GlobalVariables1.img1_degree = 120;
 			break;
 		case 3:
-			GlobalVariables1.img1_degree = (float) 180.0;
+			GlobalVariables1.img1_degree = 180;
 			break;
 		case 4:
-			GlobalVariables1.img1_degree = (float) 240.0;
+			GlobalVariables1.img1_degree = 240;
 			break;
 		case 5:
-			GlobalVariables1.img1_degree = (float) 300.0;
+			GlobalVariables1.img1_degree = 300;
 			break;
 		case 6:
-		    GlobalVariables1.img1_degree = (float) 360.0; 
+		    GlobalVariables1.img1_degree = 360; 
 			break;
 		}	
 		
 		
 		switch (GlobalVariables1.img2_click_count) {
 		case 0:
-			GlobalVariables1.img2_degree = (float) 0.0;
+			GlobalVariables1.img2_degree = 0;
 			break;
 		case 1:
-			GlobalVariables1.img2_degree = (float) 60.0;
+			GlobalVariables1.img2_degree = 60;
 			break;
 		case 2:
-			GlobalVariables1.img2_degree = (float) 120.0;
+			GlobalVariables1.img2_degree = 120;
 			break;
 		case 3:
-			GlobalVariables1.img2_degree = (float) 180.0;
+			GlobalVariables1.img2_degree = 180;
 			break;
 		case 4:
-			GlobalVariables1.img2_degree = (float) 240.0;
+			GlobalVariables1.img2_degree = 240;
 			break;
 		case 5:
-			GlobalVariables1.img2_degree = (float) 300.0;
+			GlobalVariables1.img2_degree = 300;
 			break;
 		case 6:
-			GlobalVariables1.img2_degree = (float) 360.0;
+			GlobalVariables1.img2_degree = 360;
 			break;
 		}	
 		
 		switch (GlobalVariables1.img3_click_count) {
 		case 0:
-			GlobalVariables1.img3_degree = (float) 0.0;
+			GlobalVariables1.img3_degree = 0;
 			break;
 		case 1:
-			GlobalVariables1.img3_degree = (float) 60.0;
+			GlobalVariables1.img3_degree = 60;
 			break;
 		case 2:
-			GlobalVariables1.img3_degree = (float) 120.0;
+			GlobalVariables1.img3_degree = 120;
 			break;
 		case 3:
-			GlobalVariables1.img3_degree = (float) 180.0;
+			GlobalVariables1.img3_degree = 180;
 			break;
 		case 4:
-			GlobalVariables1.img3_degree = (float) 240.0;
+			GlobalVariables1.img3_degree = 240;
 			break;
 		case 5:
-			GlobalVariables1.img3_degree = (float) 300.0;
+			GlobalVariables1.img3_degree = 300;
 			break;
 		case 6:
-			GlobalVariables1.img3_degree = (float) 360.0;
+			GlobalVariables1.img3_degree = 360;
 			break;
 
 		}
@@ -1469,9 +1469,9 @@ public class level11_view extends View {
 	public void positionReplay(){
 		//Store random position values for replay
 		
-		GlobalVariables.position_replay.add((int) (numbers_position.get(0)));
-		GlobalVariables.position_replay.add((int) (numbers_position.get(1)));
-		GlobalVariables.position_replay.add((int) (numbers_position.get(2)));
+		GlobalVariables.position_replay.add(numbers_position.get(0));
+		GlobalVariables.position_replay.add(numbers_position.get(1));
+		GlobalVariables.position_replay.add(numbers_position.get(2));
 		
 		GlobalVariables.imageAt_replay[0] = first;
 		
@@ -1486,12 +1486,12 @@ public class level11_view extends View {
 	 */
 	public void rotateReplay(){
 		//Store random rotation value
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(0)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(1)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(2)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(3)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(4)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(5)));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(0));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(1));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(2));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(3));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(4));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(5));
 		
 	
 		}

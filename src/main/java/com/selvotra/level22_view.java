@@ -542,7 +542,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 							  // the other axis keeps the slope. With speed 10, deltaX 100 and
 							  // deltaY 50, stepX is first 20; since it beats stepY, percent is 50,
 							  // stepX becomes 10 and stepY becomes 5.
-							  stepX=(float) Math.round(((stepY*deltaX)/deltaY));
+							  stepX=Math.round(((stepY*deltaX)/deltaY));
 							  if(stepX>stepY)
 							  {
 								  // When deltaY is 0 the ratio above is meaningless, but it is
@@ -1167,7 +1167,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			GlobalVariables2.img2_x11 = ((getWidth() / 2)) + (img2.getWidth() / 4) + 3;
 			GlobalVariables2.img2_y11 = (getHeight() / 2) - (img1.getHeight());
 
-			GlobalVariables2.img3_x11 = (getWidth() / 2) - (int) (img3.getWidth()) - (int) (img3.getWidth()/4) - 6;
+			GlobalVariables2.img3_x11 = (getWidth() / 2) - img3.getWidth() - img3.getWidth()/4 - 6;
 			// The bottom row starts a quarter tile above the centre plus 6, so it overlaps the top
 			// row vertically. With height 800 and tile height 120, the top row covers 280 to 400
 			// and the bottom row starts at 376.
@@ -1430,7 +1430,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			p2_x1 = ((getWidth() / 2)) + (img2.getWidth() / 4) + 3;
 			p2_y1 = (getHeight() / 2) - (img1.getHeight());
 
-			p3_x1 = (getWidth() / 2) - (int) (img3.getWidth()) - (int) (img3.getWidth()/4) - 6;
+			p3_x1 = (getWidth() / 2) - img3.getWidth() - img3.getWidth()/4 - 6;
 			p3_y1 = (getHeight() / 2) - (img3.getHeight() / 4)+6;
 
 			p4_x1 = (getWidth() / 2) - (img4.getWidth() / 4);

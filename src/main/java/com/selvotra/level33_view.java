@@ -1090,21 +1090,21 @@ public class level33_view extends View {
 	 * from the origin.
 	 */
 	public void getImagePosition(){
-		System.out.println("<><><> Half Height= "+(int)getHeight()/2);
-		System.out.println("<><><> Half Width = "+(int)getWidth()/2);
+		System.out.println("<><><> Half Height= "+getHeight()/2);
+		System.out.println("<><><> Half Width = "+getWidth()/2);
 		System.out.println("<><><> Image Width= "+img1.getWidth());
 		System.out.println("<><><> Image Width= "+img1.getHeight());
 		
-		GlobalVariables3.img1_x11 = (int) (getWidth()/2 - (img1.getWidth()/2) );
+		GlobalVariables3.img1_x11 = getWidth()/2 - (img1.getWidth()/2);
 		// Integer division throughout. With a 480x800 view and a 100x87 tile, x = 240-50 = 190 and
 		// y = 400-87-21-3 = 289, since 87/4 drops to 21.
-		GlobalVariables3.img1_y11 = (int) (getHeight()/2 - (img1.getHeight()) - (img1.getHeight()/4)-3);
-		GlobalVariables3.img2_x11 = (int) (getWidth()/2 - (img2.getWidth())-3);
-		GlobalVariables3.img2_y11 = (int) (getHeight()/2 - (img2.getHeight()/2));
-		GlobalVariables3.img3_x11 = (int) (getWidth()/2 + 3);
-		GlobalVariables3.img3_y11 = (int) (getHeight()/2 - (img3.getHeight()/2));
-		GlobalVariables3.img4_x11 = (int) (getWidth()/2 - (img4.getWidth()/2) );
-		GlobalVariables3.img4_y11 = (int) (getHeight()/2 + (img4.getHeight()/4)+6);
+		GlobalVariables3.img1_y11 = getHeight()/2 - (img1.getHeight()) - (img1.getHeight()/4)-3;
+		GlobalVariables3.img2_x11 = getWidth()/2 - (img2.getWidth())-3;
+		GlobalVariables3.img2_y11 = getHeight()/2 - (img2.getHeight()/2);
+		GlobalVariables3.img3_x11 = getWidth()/2 + 3;
+		GlobalVariables3.img3_y11 = getHeight()/2 - (img3.getHeight()/2);
+		GlobalVariables3.img4_x11 = getWidth()/2 - (img4.getWidth()/2);
+		GlobalVariables3.img4_y11 = getHeight()/2 + (img4.getHeight()/4)+6;
 		
 	}
 	
@@ -1353,14 +1353,14 @@ public class level33_view extends View {
 	 * names.
 	 */
 	public void randomPosition(){
-		p1_x1 = (int) (getWidth()/2 - (img1.getWidth()/2) );
-		p1_y1 = (int) (getHeight()/2 - (img1.getHeight()) - (img1.getHeight()/4)-3);
-		p2_x1 = (int) (getWidth()/2 - (img2.getWidth())-3);
-		p2_y1 = (int) (getHeight()/2 - (img2.getHeight()/2));
-		p3_x1 = (int) (getWidth()/2 + 3);
-		p3_y1 = (int) (getHeight()/2 - (img3.getHeight()/2));
-		p4_x1= (int) (getWidth()/2 - (img4.getWidth()/2) );
-		p4_y1 = (int) (getHeight()/2 + (img4.getHeight()/4)+6);
+		p1_x1 = getWidth()/2 - (img1.getWidth()/2);
+		p1_y1 = getHeight()/2 - (img1.getHeight()) - (img1.getHeight()/4)-3;
+		p2_x1 = getWidth()/2 - (img2.getWidth())-3;
+		p2_y1 = getHeight()/2 - (img2.getHeight()/2);
+		p3_x1 = getWidth()/2 + 3;
+		p3_y1 = getHeight()/2 - (img3.getHeight()/2);
+		p4_x1= getWidth()/2 - (img4.getWidth()/2);
+		p4_y1 = getHeight()/2 + (img4.getHeight()/4)+6;
 		
 		numbers_position.add(0);
 		numbers_position.add(1);
