@@ -91,7 +91,6 @@ float area,area1,area2,area3;
 		
 	   	// Shoelace formula; the abs makes vertex order irrelevant. For (0,0),(4,0),(0,4) it gives
 	   	// |16|/2 = 8.
-	   	float Area=Math.abs(((ax*by)+(bx*cy)+(cx*ay)-(ax*cy)-(cx*by)-(bx*ay))/2); 
-	   	return Area;		
+	   	return Math.abs(((ax*by)+(bx*cy)+(cx*ay)-(ax*cy)-(cx*by)-(bx*ay))/2); 
 	   }
 }

@@ -70,8 +70,7 @@ public class GlobalVariables1 {
 			
 			// Shoelace determinant form; abs keeps the area non-negative whichever way the
 			// vertices wind.
-			float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	
-		  	return Area;			
+			return Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	
 		   }
 	
 		/**

@@ -83,8 +83,7 @@ public class GlobalVariables10 {
 		System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 		
 		// Half the absolute cross product. For (0,0),(10,0),(0,10) this is |100|/2 = 50.
-		float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	
-	  	return Area;			
+		return Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	
 	   }
 
 	/**

@@ -87,8 +87,7 @@ public class GlobalVariables2 {
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Shoelace formula; it is zero when the three points are collinear.
-			float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
-		  	return Area;			
+			return Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
 		   }
 	
 		/**

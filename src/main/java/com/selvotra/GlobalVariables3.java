@@ -85,8 +85,7 @@ public class GlobalVariables3 {
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Absolute value of half the cross product, so vertex order does not change the sign.
-			float Area=Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
-		  	return Area;			
+			return Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
 		   }
 	
 		/**

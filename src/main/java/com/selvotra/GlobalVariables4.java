@@ -69,9 +69,7 @@ public class GlobalVariables4 {
     	System.out.println("***>>> Inside   d= "+d2+  "d1="+d3+ "d2= "+d4);
 		// Shoelace formula, and the absolute value makes vertex order irrelevant. For (0,0),
 		// (100,0), (0,100) it gives 10000/2 = 5000.
-		float Area = Math.abs((x2*(y3-y4) + x3*(y4-y2) + x4*(y2-y3))/2);
-		
-		return Area;
+		return Math.abs((x2*(y3-y4) + x3*(y4-y2) + x4*(y2-y3))/2);
 		
     }
     

@@ -71,9 +71,7 @@ public class GlobalVariables7 {
     	System.out.println("***>>> Inside   d= "+d2+  "d1="+d3+ "d2= "+d4);
 		// Shoelace formula, with abs so vertex order does not change the result. For (0,0),
 		// (100,0), (0,100): 10000/2 = 5000.
-		float Area = Math.abs((x2*(y3-y4) + x3*(y4-y2) + x4*(y2-y3))/2);
-		
-		return Area;
+		return Math.abs((x2*(y3-y4) + x3*(y4-y2) + x4*(y2-y3))/2);
 		
     }
     

@@ -77,8 +77,7 @@ public class GlobalVariables9 {
 
 	System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 	 // Shoelace formula; abs makes the vertex order irrelevant, and three collinear points give 0.
-	 float Area1=Math.abs((x1*(y2-y3) + x2*(y3-y1)+ x3*(y1-y2))/2.0f);
-	return Area1;
+	 return Math.abs((x1*(y2-y3) + x2*(y3-y1)+ x3*(y1-y2))/2.0f);
 										
 	}	
 	public static float pointInLine(float ax1, float ay1, float bx1, float by)
