@@ -888,9 +888,6 @@ public class FirstView extends View {
 		
 		GlobalVariables.imageAt[firstPosition] = second_clicked_img;
 		GlobalVariables.imageAt[secondPosition] = first_clicked_img;
-		
-		for (int i : img1_arr) {
-		}
 	}
 	
 	/**
@@ -1225,9 +1222,6 @@ public class FirstView extends View {
 				
 			}
 			
-		
-			for (int i : img1_arr) {
-			}
 		}
 		else if(img_name.equals("second")){
 			int degree = (int) GlobalVariables.img2_degree;
@@ -1269,9 +1263,6 @@ public class FirstView extends View {
 				break;
 			}
 		}
-			
-			for (int i : img2_arr) {
-			}
 		}
 		else if(img_name.equals("third")){
 			int degree = (int) GlobalVariables.img3_degree;
@@ -1313,9 +1304,6 @@ public class FirstView extends View {
 				break;
 			}
 		}
-			
-			for (int i : img3_arr) {
-			}
 		}
 		else if(img_name.equals("fourth")){
 			int degree = (int) GlobalVariables.img4_degree;
@@ -1399,8 +1387,6 @@ public class FirstView extends View {
 				break;
 			}
 		}
-				for (int i : img5_arr) {
-				}
 		}
 		else if(img_name.equals("sixth")){
 			int degree = (int) GlobalVariables.img6_degree;
@@ -1441,8 +1427,6 @@ public class FirstView extends View {
 				break;
 			}
 		}
-				for (int i : img6_arr) {
-				}
 		}
 		else if(img_name.equals("seventh")){
 			int degree = (int) GlobalVariables.img7_degree;
@@ -1487,8 +1471,6 @@ public class FirstView extends View {
 				break;
 			}
 		}	
-				for (int i : img7_arr) {
-				}
 			
 		}
 	}

@@ -672,9 +672,6 @@ public class level11_view extends View {
 			}
 			System.out.println("1122 second clicked img=   "+GlobalVariables1.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables1.imageAt[secondPosition]);
-		
-			for (int k : img1_arr) {
-			}
 		}
 		isswappable =true;
 	}
@@ -854,9 +851,6 @@ public class level11_view extends View {
 	{
 		String imagename;
 		imagename = GlobalVariables1.clicked_img;
-		int k = 0;
-		@SuppressWarnings("unused")
-		int loop;
 		if(imagename.equals("first"))
 		{
 			// The angle is cast to int, so only the exact multiples of 60 match a case. 360 and
@@ -906,10 +900,6 @@ public class level11_view extends View {
 				
 				break;
 			}
-			   for(loop =0;loop<img1_arr.length;loop++)
-			{
-				k = img1_arr[loop];
-			}
 		}
 		else if(imagename.equals("second"))
 		{
@@ -955,10 +945,6 @@ public class level11_view extends View {
 				img2_arr= myarray7;
 				
 				break;
-			}
-			   for(loop =0;loop<img2_arr.length;loop++)
-			{
-				k = img2_arr[loop];
 			}
 			
 		}
@@ -1007,10 +993,6 @@ public class level11_view extends View {
 				img3_arr = myarray7;
 				
 				break;
-			}
-			   for(loop =0;loop<img3_arr.length;loop++)
-			{
-				 k = img3_arr[loop];
 			}
 		}
 		

@@ -830,10 +830,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					System.out.println("1122 first clicked img=   "
 							+ GlobalVariables2.imageAt[secondPosition]);
 					
-					for(int i : img1_arr)
-					{
-					}
-					
 					
 				}
 				isswappable=true;	
@@ -1037,8 +1033,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					break;
 					default:  img1_arr = new int[] { e11, e12, e13, e14, e15, e16 };
 					};
-					for (int i : img1_arr)
-						;
 				} 
 				else if (img_name.equals("second")) 
 				{
@@ -1065,7 +1059,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					break;
 					default:  img2_arr = new int[] { e21, e22, e23, e24, e25, e26 };
 					};
-					for (int i : img2_arr);
 				}
 				
 				else if (img_name.equals("third")) {
@@ -1093,7 +1086,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					break;
 					default:  img3_arr = new int[] { e31, e32, e33, e34, e35, e36 };
 					};
-					for (int i : img3_arr) ;
 				} else if (img_name.equals("fourth")) 
 					{
 						int degree = (int) GlobalVariables2.img4_degree;
@@ -1320,7 +1312,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			
 		public void random_initialize_array() 
 		{
-			String img_name = GlobalVariables2.clicked_img;
 			// Same rotation table as initialize_array, but applied to all four tiles regardless of
 			// clicked_img. It is used after the random start rotation.
 			int degree = (int) GlobalVariables2.img1_degree;

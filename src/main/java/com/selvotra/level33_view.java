@@ -731,9 +731,6 @@ public class level33_view extends View {
 		
 				System.out.println("1122 second clicked img=   "+GlobalVariables3.imageAt[firstPosition]);
 				System.out.println("1122 first clicked img=   "+GlobalVariables3.imageAt[secondPosition]);
-		
-			for(int b: img1_arr){
-			}
 		}
 			 isswappable=true;
 	}
@@ -925,9 +922,6 @@ public class level33_view extends View {
 				img1_arr = myarray6;
 				
 			}// switch ends
-			
-			for(int a:img1_arr){
-			}
 		} // if ends here
 
 		else if (img_name.equals("second")) {
@@ -967,8 +961,6 @@ public class level33_view extends View {
 				img2_arr = myarray6;
 				
 			}
-			for (int a : img2_arr) {
-			}
 		} else if (img_name.equals("third")) {
 
 			switch ((int) GlobalVariables3.img3_degree) {
@@ -1007,8 +999,6 @@ public class level33_view extends View {
 				img3_arr = myarray6;
 				
 			}// switch ends
-			for (int a : img3_arr) {
-			}
 		} else if (img_name.equals("fourth")) {
 
 			switch ((int) GlobalVariables3.img4_degree) {
@@ -1247,8 +1237,6 @@ public class level33_view extends View {
 	 * random rotation every array matches its drawn angle.
 	 */
 	public void random_initialize_array(){
-		String img_name;
-		img_name = GlobalVariables3.clicked_img;
 		switch((int)GlobalVariables3.img1_degree){
 		case 0: int myarray[]={e11,e12,e13,e14,e15,e16};
 				img1_arr = myarray;

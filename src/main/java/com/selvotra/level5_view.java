@@ -781,10 +781,6 @@ public class level5_view extends View {
 	{
 		GlobalVariables5.imageAt[firstPosition] = second_clicked_img;
 	        GlobalVariables5.imageAt[secondPosition] = first_clicked_img;
-		
-	for(int spec_deg:img1_arr)
-	{
-	}
 	}
 	
 	/**
@@ -1019,9 +1015,6 @@ public class level5_view extends View {
 
 			}
 			}
-		for(int spec_deg:img1_arr)
-		{
-		}
 		}
 		else if (img_name.equals("second")) 
 		{
@@ -1070,9 +1063,6 @@ public class level5_view extends View {
 				img2_arr = myarray6;
 			}
 			}
-			for(int spec_deg:img2_arr)
-			{
-			}
 		} else if (img_name.equals("third")) 
 		{
 			switch ((int) (GlobalVariables5.img3_degree)) {
@@ -1120,9 +1110,6 @@ public class level5_view extends View {
 						e35, e36 };
 				img3_arr = myarray6;
 			}
-			}
-			for(int spec_deg:img3_arr)
-			{
 			}
 		} else if (img_name.equals("fourth")) 
 		{
@@ -1220,9 +1207,6 @@ public class level5_view extends View {
 						e55, e56 };
 				img5_arr = myarray6;
 			}
-			}
-			for(int spec_deg:img5_arr)
-			{
 			}
 		}
 
