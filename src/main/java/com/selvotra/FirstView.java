@@ -903,116 +903,116 @@ public class FirstView extends View {
 		int[] sixthArray = new int[6];
 		int[] seventhArray = new int[6];
 		boolean win = false;
-		String img1_pos = GlobalVariables.imageAt[0];
-		String img2_pos = GlobalVariables.imageAt[1];	
-		String img3_pos = GlobalVariables.imageAt[2];
-		String img4_pos = GlobalVariables.imageAt[3];
-		String img5_pos = GlobalVariables.imageAt[4];
-		String img6_pos = GlobalVariables.imageAt[5];
-		String img7_pos = GlobalVariables.imageAt[6];
-		if (img1_pos == "first") {
+		String position1 = GlobalVariables.imageAt[0];
+		String position2 = GlobalVariables.imageAt[1];	
+		String position3 = GlobalVariables.imageAt[2];
+		String position4 = GlobalVariables.imageAt[3];
+		String position5 = GlobalVariables.imageAt[4];
+		String position6 = GlobalVariables.imageAt[5];
+		String position7 = GlobalVariables.imageAt[6];
+		if (position1 == "first") {
 			firstArray = img1_arr;
-		} else if (img1_pos == "second") {
+		} else if (position1 == "second") {
 			firstArray = img2_arr;
-		} else if (img1_pos == "third") {
+		} else if (position1 == "third") {
 			firstArray = img3_arr;
-		} else if (img1_pos == "fourth") {
+		} else if (position1 == "fourth") {
 			firstArray = img4_arr;
-		} else if (img1_pos == "fifth") {
+		} else if (position1 == "fifth") {
 			firstArray = img5_arr;
-		} else if (img1_pos == "sixth") {
+		} else if (position1 == "sixth") {
 			firstArray = img6_arr;
-		} else if (img1_pos == "seventh") {
+		} else if (position1 == "seventh") {
 			firstArray = img7_arr;
 		}
-		if (img2_pos == "first") {
+		if (position2 == "first") {
 			secondArray = img1_arr;
-		} else if (img2_pos == "second") {
+		} else if (position2 == "second") {
 			secondArray = img2_arr;
-		} else if (img2_pos == "third") {
+		} else if (position2 == "third") {
 			secondArray = img3_arr;
-		} else if (img2_pos == "fourth") {
+		} else if (position2 == "fourth") {
 			secondArray = img4_arr;
-		} else if (img2_pos == "fifth") {
+		} else if (position2 == "fifth") {
 			secondArray = img5_arr;
-		} else if (img2_pos == "sixth") {
+		} else if (position2 == "sixth") {
 			secondArray = img6_arr;
-		} else if (img2_pos == "seventh") {
+		} else if (position2 == "seventh") {
 			secondArray = img7_arr;
 		}
-		if (img3_pos == "first") {
+		if (position3 == "first") {
 			thirdArray = img1_arr;
-		} else if (img3_pos == "second") {
+		} else if (position3 == "second") {
 			thirdArray = img2_arr;
-		} else if (img3_pos == "third") {
+		} else if (position3 == "third") {
 			thirdArray = img3_arr;
-		} else if (img3_pos == "fourth") {
+		} else if (position3 == "fourth") {
 			thirdArray = img4_arr;
-		} else if (img3_pos == "fifth") {
+		} else if (position3 == "fifth") {
 			thirdArray = img5_arr;
-		} else if (img3_pos == "sixth") {
+		} else if (position3 == "sixth") {
 			thirdArray = img6_arr;
-		} else if (img3_pos == "seventh") {
+		} else if (position3 == "seventh") {
 			thirdArray = img7_arr;
 		}
-		if (img4_pos == "first") {
+		if (position4 == "first") {
 			fourthArray = img1_arr;
-		} else if (img4_pos == "second") {
+		} else if (position4 == "second") {
 			fourthArray = img2_arr;
-		} else if (img4_pos == "third") {
+		} else if (position4 == "third") {
 			fourthArray = img3_arr;
-		} else if (img4_pos == "fourth") {
+		} else if (position4 == "fourth") {
 			fourthArray = img4_arr;
-		} else if (img4_pos == "fifth") {
+		} else if (position4 == "fifth") {
 			fourthArray = img5_arr;
-		} else if (img4_pos == "sixth") {
+		} else if (position4 == "sixth") {
 			fourthArray = img6_arr;
-		} else if (img4_pos == "seventh") {
+		} else if (position4 == "seventh") {
 			fourthArray = img7_arr;
 		}
-		if (img5_pos == "first") {
+		if (position5 == "first") {
 			fifthArray = img1_arr;
-		} else if (img5_pos == "second") {
+		} else if (position5 == "second") {
 			fifthArray = img2_arr;
-		} else if (img5_pos == "third") {
+		} else if (position5 == "third") {
 			fifthArray = img3_arr;
-		} else if (img5_pos == "fourth") {
+		} else if (position5 == "fourth") {
 			fifthArray = img4_arr;
-		} else if (img5_pos == "fifth") {
+		} else if (position5 == "fifth") {
 			fifthArray = img5_arr;
-		} else if (img5_pos == "sixth") {
+		} else if (position5 == "sixth") {
 			fifthArray = img6_arr;
-		} else if (img5_pos == "seventh") {
+		} else if (position5 == "seventh") {
 			fifthArray = img7_arr;
 		}
-		if (img6_pos == "first") {
+		if (position6 == "first") {
 			sixthArray = img1_arr;
-		} else if (img6_pos == "second") {
+		} else if (position6 == "second") {
 			sixthArray = img2_arr;
-		} else if (img6_pos == "third") {
+		} else if (position6 == "third") {
 			sixthArray = img3_arr;
-		} else if (img6_pos == "fourth") {
+		} else if (position6 == "fourth") {
 			sixthArray = img4_arr;
-		} else if (img6_pos == "fifth") {
+		} else if (position6 == "fifth") {
 			sixthArray = img5_arr;
-		} else if (img6_pos == "sixth") {
+		} else if (position6 == "sixth") {
 			sixthArray = img6_arr;
-		} else if (img6_pos == "seventh") {
+		} else if (position6 == "seventh") {
 			sixthArray = img7_arr;
 		}
-		if (img7_pos == "first") {
+		if (position7 == "first") {
 			seventhArray = img1_arr;
-		} else if (img7_pos == "second") {
+		} else if (position7 == "second") {
 			seventhArray = img2_arr;
-		} else if (img7_pos == "third") {
+		} else if (position7 == "third") {
 			seventhArray = img3_arr;
-		} else if (img7_pos == "fourth") {
+		} else if (position7 == "fourth") {
 			seventhArray = img4_arr;
-		} else if (img7_pos == "fifth") {
+		} else if (position7 == "fifth") {
 			seventhArray = img5_arr;
-		} else if (img7_pos == "sixth") {
+		} else if (position7 == "sixth") {
 			seventhArray = img6_arr;
-		} else if (img7_pos == "seventh") {
+		} else if (position7 == "seventh") {
 			seventhArray = img7_arr;
 		}
 		

@@ -63,9 +63,9 @@ public class GlobalVariables1 {
 		public static float areaTriangle(float ax, float ay, float bx, float by, float cx, float cy) 
 		   {
 			// The rounded side lengths only feed the log line below.
-			float d=pointInLine(ax,ay,bx,by);
-			float d1=pointInLine(ax,ay,cx,cy);
-			float d2=pointInLine(bx,by,cx,cy);
+			float d=distance(ax,ay,bx,by);
+			float d1=distance(ax,ay,cx,cy);
+			float d2=distance(bx,by,cx,cy);
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Shoelace determinant form; abs keeps the area non-negative whichever way the
@@ -76,7 +76,7 @@ public class GlobalVariables1 {
 		/**
 		 * Returns the distance rounded to a whole number, e.g. (0,0) to (3,4) gives 5.
 		 */
-		public static float pointInLine(float ax, float ay, float bx, float by) 
+		public static float distance(float ax, float ay, float bx, float by) 
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));

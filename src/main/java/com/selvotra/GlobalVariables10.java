@@ -77,9 +77,9 @@ public class GlobalVariables10 {
 	public static float areaTriangle(float ax, float ay, float bx, float by, float cx, float cy) 
 	   {
 		// The side lengths serve only the debug print.
-		float d=pointInLine(ax,ay,bx,by);
-		float d1=pointInLine(ax,ay,cx,cy);
-		float d2=pointInLine(bx,by,cx,cy);
+		float d=distance(ax,ay,bx,by);
+		float d1=distance(ax,ay,cx,cy);
+		float d2=distance(bx,by,cx,cy);
 		System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 		
 		// Half the absolute cross product. For (0,0),(10,0),(0,10) this is |100|/2 = 50.
@@ -89,7 +89,7 @@ public class GlobalVariables10 {
 	/**
 	 * The distance is rounded to an integer value but returned as a float.
 	 */
-	public static float pointInLine(float ax, float ay, float bx, float by) 
+	public static float distance(float ax, float ay, float bx, float by) 
 	   {
 		
 		double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));

@@ -81,9 +81,9 @@ public class GlobalVariables2 {
 		public static float areaTriangle(float ax, float ay, float bx, float by, float cx, float cy) 
 		   {
 			// These lengths are printed and not used in the area.
-			float d=pointInLine(ax,ay,bx,by);
-			float d1=pointInLine(ax,ay,cx,cy);
-			float d2=pointInLine(bx,by,cx,cy);
+			float d=distance(ax,ay,bx,by);
+			float d1=distance(ax,ay,cx,cy);
+			float d2=distance(bx,by,cx,cy);
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Shoelace formula; it is zero when the three points are collinear.
@@ -93,7 +93,7 @@ public class GlobalVariables2 {
 		/**
 		 * Euclidean distance rounded to the nearest whole number.
 		 */
-		public static float pointInLine(float ax, float ay, float bx, float by) 
+		public static float distance(float ax, float ay, float bx, float by) 
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));

@@ -79,9 +79,9 @@ public class GlobalVariables3 {
 		public static float areaTriangle(float ax, float ay, float bx, float by, float cx, float cy) 
 		   {
 			// Rounded side lengths, used only for logging.
-			float d=pointInLine(ax,ay,bx,by);
-			float d1=pointInLine(ax,ay,cx,cy);
-			float d2=pointInLine(bx,by,cx,cy);
+			float d=distance(ax,ay,bx,by);
+			float d1=distance(ax,ay,cx,cy);
+			float d2=distance(bx,by,cx,cy);
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Absolute value of half the cross product, so vertex order does not change the sign.
@@ -91,7 +91,7 @@ public class GlobalVariables3 {
 		/**
 		 * Distance between two points, rounded; e.g. (0,0) to (6,8) gives 10.
 		 */
-		public static float pointInLine(float ax, float ay, float bx, float by) 
+		public static float distance(float ax, float ay, float bx, float by) 
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));

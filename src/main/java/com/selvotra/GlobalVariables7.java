@@ -64,18 +64,18 @@ public class GlobalVariables7 {
     
     public static float areaTriangle(float x2, float y2,float x3, float y3, float x4, float y4) {
     	
-		float d2 = pointInLine(x2,y2,x3,y3);
-    	float d3 = pointInLine(x2,y2,x4,y4);
-    	float d4 = pointInLine(x3,y3,x4,y4);
+		float d = distance(x2,y2,x3,y3);
+    	float d1 = distance(x2,y2,x4,y4);
+    	float d2 = distance(x3,y3,x4,y4);
     	
-    	System.out.println("***>>> Inside   d= "+d2+  "d1="+d3+ "d2= "+d4);
+    	System.out.println("***>>> Inside   d= "+d+  "d1="+d1+ "d2= "+d2);
 		// Shoelace formula, with abs so vertex order does not change the result. For (0,0),
 		// (100,0), (0,100): 10000/2 = 5000.
 		return Math.abs((x2*(y3-y4) + x3*(y4-y2) + x4*(y2-y3))/2);
 		
     }
     
-    public static float pointInLine(float x2, float y2,float x3, float y3) {
+    public static float distance(float x2, float y2,float x3, float y3) {
     	double distance = Math.sqrt(Math.abs(((x3-x2)*(x3-x2))+((y3-y2)*(y3-y2))));
     	// Rounded to a whole number, so (0,0) to (3,4) gives 5.
     	return Math.round(distance);

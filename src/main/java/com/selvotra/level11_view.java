@@ -160,15 +160,15 @@ public class level11_view extends View {
 		m1.postRotate(GlobalVariables1.img1_degree, img1_x1+(img1.getWidth()/2), img1_y1+(img1.getHeight()/2));		
 		canvas.drawBitmap(img1, m1, mypaint);	
 
-		Matrix m3= new Matrix();
-		m3.setTranslate(img2_x1, img2_y1);
-		m3.postRotate(GlobalVariables1.img2_degree, img2_x1+(img2.getWidth()/2), img2_y1+(img2.getHeight()/2));
-		canvas.drawBitmap(img2, m3, mypaint);
+		Matrix m2= new Matrix();
+		m2.setTranslate(img2_x1, img2_y1);
+		m2.postRotate(GlobalVariables1.img2_degree, img2_x1+(img2.getWidth()/2), img2_y1+(img2.getHeight()/2));
+		canvas.drawBitmap(img2, m2, mypaint);
 		
-		Matrix m4= new Matrix();
-		m4.setTranslate(img3_x1, img3_y1);
-		m4.postRotate(GlobalVariables1.img3_degree, img3_x1+(img3.getWidth()/2), img3_y1+(img3.getHeight()/2));
-		canvas.drawBitmap(img3, m4, mypaint);
+		Matrix m3= new Matrix();
+		m3.setTranslate(img3_x1, img3_y1);
+		m3.postRotate(GlobalVariables1.img3_degree, img3_x1+(img3.getWidth()/2), img3_y1+(img3.getHeight()/2));
+		canvas.drawBitmap(img3, m3, mypaint);
 		
 		// This re-enables rotation once per drawn frame, so changePosition applies at most one
 		// rotation between frames.

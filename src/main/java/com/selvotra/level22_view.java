@@ -318,9 +318,9 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 
 			if (GlobalVariables2.position == 1) {
 
-				String s = GlobalVariables2.imageAt[1];
+				String second_image = GlobalVariables2.imageAt[1];
 
-				if (s == "first") {
+				if (second_image == "first") {
 
 					for (int i : img1_arr) {
 						System.out.println("65656565  img1"
@@ -328,7 +328,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 
 					}
 
-				} else if (s == "second") {
+				} else if (second_image == "second") {
 
 					for (int i : img2_arr) {
 						System.out.println("65656565  img2"
@@ -338,7 +338,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 
 				}
 
-				if (s == "third") {
+				if (second_image == "third") {
 
 					for (int i : img3_arr) {
 						System.out.println("65656565  img3"

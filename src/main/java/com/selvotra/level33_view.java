@@ -329,18 +329,18 @@ public class level33_view extends View {
 		
 		initialize_array();
 		if(GlobalVariables3.position == 1){
-			String Kk = (GlobalVariables3.imageAt[1]);
-			if(Kk == "first"){
+			String second_image = GlobalVariables3.imageAt[1];
+			if(second_image == "first"){
 				for(int i=0; i<img1_arr.length; i++){
 					System.out.println("65656565  img1 arr="+img1_arr[i]);
 				}
 			}
-			else if (Kk == "second"){
+			else if (second_image == "second"){
 				for(int i=0; i<img2_arr.length; i++){
 					System.out.println("65656565  img2 arr="+img2_arr[i]);
 				}
 			}
-			if(Kk == "third"){
+			if(second_image == "third"){
 				for(int i=0; i<img3_arr.length; i++){
 					System.out.println("65656565  img3 arr="+img3_arr[i]);
 				}

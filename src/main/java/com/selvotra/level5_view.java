@@ -469,40 +469,40 @@ public class level5_view extends View {
 			// log the array of the image at position 1
 			if (GlobalVariables5.position == 1) 
 			{
-				String img_clicked=GlobalVariables5.imageAt[1];
-				if (img_clicked=="first")
+				String second_image=GlobalVariables5.imageAt[1];
+				if (second_image=="first")
 				{
-					for(int spec_deg:img1_arr)
+					for(int edge:img1_arr)
 					{
-						System.out.println("65656565 "+ " img1 arr="+spec_deg);
+						System.out.println("65656565 "+ " img1 arr="+edge);
 					}
 				}
-				if (img_clicked=="second")
+				if (second_image=="second")
 				{
-					for(int spec_deg:img2_arr)
+					for(int edge:img2_arr)
 					{
-						System.out.println("65656565 "+ " img2 arr="+spec_deg);
+						System.out.println("65656565 "+ " img2 arr="+edge);
 					}
 				}
-				if (img_clicked=="third")
+				if (second_image=="third")
 				{
-					for(int spec_deg:img3_arr)
+					for(int edge:img3_arr)
 					{
-						System.out.println("65656565 "+ " img3 arr="+spec_deg);
+						System.out.println("65656565 "+ " img3 arr="+edge);
 					}
 				}
-				if (img_clicked=="fourth")
+				if (second_image=="fourth")
 				{
-					for(int spec_deg:img4_arr)
+					for(int edge:img4_arr)
 					{
-						System.out.println("65656565 "+ " img4 arr="+spec_deg);
+						System.out.println("65656565 "+ " img4 arr="+edge);
 					}
 				}
-				if (img_clicked=="fifth")
+				if (second_image=="fifth")
 				{
-					for(int spec_deg:img5_arr)
+					for(int edge:img5_arr)
 					{
-						System.out.println("65656565 "+ " img5 arr="+spec_deg);
+						System.out.println("65656565 "+ " img5 arr="+edge);
 					}
 				}
 				
@@ -1157,9 +1157,9 @@ public class level5_view extends View {
 				img4_arr = myarray6;
 			}
 			}
-			for(int spec_deg:img4_arr)
+			for(int edge:img4_arr)
 			{
-				System.out.println("************************"+spec_deg);
+				System.out.println("************************"+edge);
 			}
 		} else if (img_name.equals("fifth")) 
 		{
