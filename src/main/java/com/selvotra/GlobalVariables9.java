@@ -50,10 +50,10 @@ public class GlobalVariables9 {
 	
 	// The point lies inside when the three sub-triangles add up to the whole triangle's area
 	public static boolean insideTriangle(float x1,float y1,float x2,float y2,float x3,float y3,float px,float py){
-	area=GlobalVariables9.areaTriangle(x1,y1,x2,y2,x3,y3);
-	area1=GlobalVariables9.areaTriangle(x1,y1,x2,y2,px,py);
-	area2=GlobalVariables9.areaTriangle(x1,y1,x3,y3,px,py);
-	area3=GlobalVariables9.areaTriangle(x2,y2,x3,y3,px,py);
+	area=areaTriangle(x1,y1,x2,y2,x3,y3);
+	area1=areaTriangle(x1,y1,x2,y2,px,py);
+	area2=areaTriangle(x1,y1,x3,y3,px,py);
+	area3=areaTriangle(x2,y2,x3,y3,px,py);
 	System.out.println(" ***>>> Inside1  Area="+area+"area1="+area1+"area2="+area2+"area3="+area3);
 	// Rounding both sides to whole numbers absorbs float error. Triangle (0,0),(10,0),(0,10) has
 	// area 50; point (2,2) gives sub-areas 10+10+30=50, so it counts as inside. A point on an edge
@@ -71,9 +71,9 @@ public class GlobalVariables9 {
 	
 	public static float areaTriangle(float x1,float y1,float x2,float y2,float x3,float y3){
 	// d, d1 and d2 are only printed; the returned area does not use them.
-	float d=GlobalVariables9.distance(x1, y1, x2, y2);	
-	float d1= GlobalVariables9.distance(x1, y1, x3, y3);
-	float d2= GlobalVariables9.distance(x2, y2, x3, y3);	
+	float d=distance(x1, y1, x2, y2);	
+	float d1= distance(x1, y1, x3, y3);
+	float d2= distance(x2, y2, x3, y3);	
 
 	System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 	 // Shoelace formula; abs makes the vertex order irrelevant, and three collinear points give 0.

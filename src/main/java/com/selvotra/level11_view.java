@@ -1076,7 +1076,7 @@ public class level11_view extends View {
 		numbers_rotate.add(5);
 		// A replay copies the stored order instead of shuffling, so the same starting angles come
 		// back.
-		if((GlobalVariables.fromResultReplay)){
+		if(GlobalVariables.fromResultReplay){
 				Collections.copy(numbers_rotate, GlobalVariables.rotate_replay);
 		}
 		else {		
@@ -1230,7 +1230,6 @@ public class level11_view extends View {
 				break;
 			}
 		
-			{
 			switch ((int) GlobalVariables1.img2_degree) 
 			{
 			case 0:
@@ -1274,8 +1273,6 @@ public class level11_view extends View {
 				
 				break;
 			}
-			
-		}
 		
 			switch ((int) GlobalVariables1.img3_degree) 
 			{
@@ -1344,7 +1341,7 @@ public class level11_view extends View {
 		numbers_position.add(0);
 		numbers_position.add(1);
 		numbers_position.add(2);
-		if((GlobalVariables.fromResultReplay)){
+		if(GlobalVariables.fromResultReplay){
 		
 			System.out.println("size of array. position= "+numbers_position.size()+" replay size= "+GlobalVariables.position_replay.size());
 				Collections.copy(numbers_position, GlobalVariables.position_replay);

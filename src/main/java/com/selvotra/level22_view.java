@@ -1032,7 +1032,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 							  System.out.println("888888888888 Inside case 5 " + img1_arr[0]);	
 					break;
 					default:  img1_arr = new int[] { e11, e12, e13, e14, e15, e16 };
-					};
+					}
 				} 
 				else if (img_name.equals("second")) 
 				{
@@ -1058,7 +1058,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 							  System.out.println("888888888888 Inside case 5 " + img2_arr[0]);	
 					break;
 					default:  img2_arr = new int[] { e21, e22, e23, e24, e25, e26 };
-					};
+					}
 				}
 				
 				else if (img_name.equals("third")) {
@@ -1085,7 +1085,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					case 300: img3_arr = new int[] { e32, e33, e34, e35, e36, e31 };
 					break;
 					default:  img3_arr = new int[] { e31, e32, e33, e34, e35, e36 };
-					};
+					}
 				} else if (img_name.equals("fourth")) 
 					{
 						int degree = (int) GlobalVariables2.img4_degree;
@@ -1109,7 +1109,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 						case 300: img4_arr = new int[] { e42, e43, e44, e45, e46, e41 };
 						break;
 						default:  img4_arr = new int[] { e41, e42, e43, e44, e45, e46 };
-						};
+						}
 						for (int i : img4_arr)
 							System.out.println("************************"+i);
 				}
@@ -1337,7 +1337,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					  System.out.println("888888888888 Inside case 5 " + img1_arr[0]);	
 			break;
 			default:  img1_arr = new int[] { e11, e12, e13, e14, e15, e16 };
-			};
+			}
 			
 			degree = (int) GlobalVariables2.img2_degree;
 			switch(degree)
@@ -1361,7 +1361,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					  System.out.println("888888888888 Inside case 5 " + img2_arr[0]);	
 			break;
 			default:  img2_arr = new int[] { e21, e22, e23, e24, e25, e26 };
-			};
+			}
 			degree = (int) GlobalVariables2.img3_degree;
 			switch(degree)
 			{ 
@@ -1384,7 +1384,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			case 300: img3_arr = new int[] { e32, e33, e34, e35, e36, e31 };
 			break;
 			default:  img3_arr = new int[] { e31, e32, e33, e34, e35, e36 };
-			};
+			}
 
 			degree = (int) GlobalVariables2.img4_degree;
 			switch(degree)
@@ -1407,7 +1407,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			case 300: img4_arr = new int[] { e42, e43, e44, e45, e46, e41 };
 			break;
 			default:  img4_arr = new int[] { e41, e42, e43, e44, e45, e46 };
-			};
+			}
 							
 		
 		}

@@ -223,7 +223,7 @@ public class level33_view extends View {
 			System.out.println("<<<<<<<<<<<<<<< rotatable imagename="+ GlobalVariables3.clicked_img);
 			// Compared with ==, so clicked_img must be the same "first".."fourth" literal objects
 			// assigned in this class. Equal text built at runtime would match no branch.
-			if (GlobalVariables3.clicked_img == ("first")) {
+			if (GlobalVariables3.clicked_img == "first") {
 				System.out.println("*****************" + GlobalVariables3.img1_click_count);
 				switch (GlobalVariables3.img1_click_count) {
 				case 0:
@@ -249,7 +249,7 @@ public class level33_view extends View {
 				}
 			}
 
-			else if (GlobalVariables3.clicked_img == ("second")) {
+			else if (GlobalVariables3.clicked_img == "second") {
 				switch (GlobalVariables3.img2_click_count) {
 				case 0:
 					GlobalVariables3.img2_degree = 0;
@@ -275,7 +275,7 @@ public class level33_view extends View {
 				}
 			}
 
-			else if (GlobalVariables3.clicked_img == ("third")) {
+			else if (GlobalVariables3.clicked_img == "third") {
 				switch (GlobalVariables3.img3_click_count) {
 				case 0:
 					GlobalVariables3.img3_degree = 0;
@@ -300,7 +300,7 @@ public class level33_view extends View {
 				}
 			}
 
-			else if (GlobalVariables3.clicked_img == ("fourth")) {
+			else if (GlobalVariables3.clicked_img == "fourth") {
 
 				switch (GlobalVariables3.img4_click_count) {
 				case 0:
@@ -365,7 +365,7 @@ public class level33_view extends View {
 				System.out.println("424242   Position 1 image= "+GlobalVariables3.clicked_img);
 				firstPosition = GlobalVariables3.position;
 				System.out.println("88888 current positon is=: " + firstPosition + "image name" + GlobalVariables3.clicked_img);
-				if (GlobalVariables3.clicked_img == ("first")) {
+				if (GlobalVariables3.clicked_img == "first") {
 					a1 = img1_arr[0];
 					a2 = img1_arr[1];
 					a3 = img1_arr[2];
@@ -377,7 +377,7 @@ public class level33_view extends View {
 					firstY = GlobalVariables3.img1_y11;
 				}
 
-				else if (GlobalVariables3.clicked_img == ("second")) {
+				else if (GlobalVariables3.clicked_img == "second") {
 					a1 = img2_arr[0];
 					a2 = img2_arr[1];
 					a3 = img2_arr[2];
@@ -423,7 +423,7 @@ public class level33_view extends View {
 				System.out.println("141414 >>>>> count = " + GlobalVariables3.count);
 				System.out.println("<<<<<<<<<<<<<<<<<<<<1 two "+GlobalVariables3.clicked_img);
 				secondPosition = GlobalVariables3.position;
-				if (GlobalVariables3.clicked_img == ("first")) {
+				if (GlobalVariables3.clicked_img == "first") {
 					b1 = img1_arr[0];
 					b2 = img1_arr[1];
 					b3 = img1_arr[2];
@@ -435,7 +435,7 @@ public class level33_view extends View {
 					secondY = GlobalVariables3.img1_y11;
 				}
 
-				else if (GlobalVariables3.clicked_img == ("second")) {
+				else if (GlobalVariables3.clicked_img == "second") {
 					b1 = img2_arr[0];
 					b2 = img2_arr[1];
 					b3 = img2_arr[2];
@@ -447,7 +447,7 @@ public class level33_view extends View {
 					secondY = GlobalVariables3.img2_y11;
 				}
 
-				else if (GlobalVariables3.clicked_img == ("third")) {
+				else if (GlobalVariables3.clicked_img == "third") {
 					b1 = img3_arr[0];
 					b2 = img3_arr[1];
 					b3 = img3_arr[2];
@@ -459,7 +459,7 @@ public class level33_view extends View {
 					secondY = GlobalVariables3.img3_y11;
 				}
 
-				else if (GlobalVariables3.clicked_img == ("fourth")) {
+				else if (GlobalVariables3.clicked_img == "fourth") {
 					b1 = img4_arr[0];
 					b2 = img4_arr[1];
 					b3 = img4_arr[2];
@@ -579,35 +579,35 @@ public class level33_view extends View {
 							swapArray(first_clicked, second_clicked);
 						}
 						
-						if (first_clicked == ("first")) {
+						if (first_clicked == "first") {
 							secondX = abx1;
 							secondY = aby1;
 						}
-						 else if (first_clicked == ("second")) {
+						 else if (first_clicked == "second") {
 							secondX = bbx1;
 							secondY = bby1;
 						}
-						 else if (first_clicked == ("third")) {
+						 else if (first_clicked == "third") {
 							secondX = cbx1;
 							secondY = cby1;
 						} 
-						else if (first_clicked == ("fourth")) {
+						else if (first_clicked == "fourth") {
 							secondX = dbx1;
 							secondY = dby1;
 						}
-						if (second_clicked == ("first")) {
+						if (second_clicked == "first") {
 							firstX = abx1;
 							firstY = aby1;
 						}
-						else if (second_clicked == ("second")) {
+						else if (second_clicked == "second") {
 							firstX = bbx1;
 							firstY = bby1;
 						}
-						else if (second_clicked == ("third")) {
+						else if (second_clicked == "third") {
 							firstX = cbx1;
 							firstY = cby1;
 						}
-						else if (second_clicked == ("fourth")) {
+						else if (second_clicked == "fourth") {
 							firstX = dbx1;
 							firstY = dby1;
 						}
@@ -667,38 +667,38 @@ public class level33_view extends View {
 
 				// Publish the animated coordinates to the shared positions that onDraw reads on
 				// the next frame.
-				if (first_clicked == ("first")) {
+				if (first_clicked == "first") {
 					GlobalVariables3.img1_x11 = firstX;
 					GlobalVariables3.img1_y11 = firstY;
 				}
 				
-				 else if (first_clicked == ("second")) {
+				 else if (first_clicked == "second") {
 					GlobalVariables3.img2_x11 = firstX;
 					GlobalVariables3.img2_y11 = firstY;
 				}
-				 else if (first_clicked == ("third")) {
+				 else if (first_clicked == "third") {
 					GlobalVariables3.img3_x11 = firstX;
 					GlobalVariables3.img3_y11 = firstY;
 				} 
-				else if (first_clicked == ("fourth")) {
+				else if (first_clicked == "fourth") {
 					GlobalVariables3.img4_x11 = firstX;
 					GlobalVariables3.img4_y11 = firstY;
 				}
 				 
-				 if (second_clicked == ("first")) {
+				 if (second_clicked == "first") {
 					GlobalVariables3.img1_x11 = secondX;
 					GlobalVariables3.img1_y11 = secondY;
 				}
 				
-				 else if (second_clicked == ("second")) {
+				 else if (second_clicked == "second") {
 					GlobalVariables3.img2_x11 = secondX;
 					GlobalVariables3.img2_y11 = secondY;
 				}
-				 else if (second_clicked == ("third")) {
+				 else if (second_clicked == "third") {
 					GlobalVariables3.img3_x11 = secondX;
 					GlobalVariables3.img3_y11 = secondY;
 				} 
-				else if (second_clicked == ("fourth")) {
+				else if (second_clicked == "fourth") {
 					GlobalVariables3.img4_x11 = secondX;
 					GlobalVariables3.img4_y11 = secondY;
 				}
@@ -809,10 +809,10 @@ public class level33_view extends View {
 		  // slot1[2]=slot3[5] and slot2[3]=slot3[0]. Each pair appears twice below. With unrotated
 		  // tiles in order first..fourth, slot0[3]=1 equals slot1[0]=1, but slot0[2]=3 differs
 		  // from slot2[5]=6.
-		  win_status = ((firstArray[3] == (secondArray[0])) && (firstArray[2] == (thirdArray[5])) ? true : false ) && 
-				  ( (secondArray[0] == (firstArray[3])) && (secondArray[1] == (thirdArray[4])) && (secondArray[2] == (fourthArray[5])) ? true : false)  &&
-				  ( (thirdArray[5] == (firstArray[2]))  && (thirdArray[4] == (secondArray[1])) && (thirdArray[3] == (fourthArray[0])) ? true : false) &&
-				  ( (fourthArray[5] == (secondArray[2])) && (fourthArray[0] == (thirdArray[3])) ? true : false);
+		  win_status = ((firstArray[3] == (secondArray[0])) && (firstArray[2] == (thirdArray[5]))) && 
+				  ( (secondArray[0] == (firstArray[3])) && (secondArray[1] == (thirdArray[4])) && (secondArray[2] == (fourthArray[5])))  &&
+				  ( (thirdArray[5] == (firstArray[2]))  && (thirdArray[4] == (secondArray[1])) && (thirdArray[3] == (fourthArray[0]))) &&
+				  ( (fourthArray[5] == (secondArray[2])) && (fourthArray[0] == (thirdArray[3])));
 		 
 		  if(win_status == true){
 			  // checkwin is only ever set to true here.
