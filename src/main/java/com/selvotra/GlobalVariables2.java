@@ -81,24 +81,23 @@ public class GlobalVariables2 {
 		public static float areaTriangle(float ax, float ay, float bx, float by, float cx, float cy) 
 		   {
 			// These lengths are printed and not used in the area.
-			float d=pointInLine(ax,ay,bx,by);
-			float d1=pointInLine(ax,ay,cx,cy);
-			float d2=pointInLine(bx,by,cx,cy);
+			float d=distance(ax,ay,bx,by);
+			float d1=distance(ax,ay,cx,cy);
+			float d2=distance(bx,by,cx,cy);
 			System.out.println("***>>> Inside   d= "+d+"d1="+d1+"d2= "+d2);
 			
 			// Shoelace formula; it is zero when the three points are collinear.
-			float Area=(float)(Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2));	 	
-		  	return Area;			
+			return Math.abs((ax*(by-cy)+bx*(cy-ay)+cx*(ay-by))/2);	 	
 		   }
 	
 		/**
 		 * Euclidean distance rounded to the nearest whole number.
 		 */
-		public static float pointInLine(float ax, float ay, float bx, float by) 
+		public static float distance(float ax, float ay, float bx, float by) 
 		   {
 			
 			double distance=Math.sqrt(Math.abs(((bx-ax)*(bx-ax)+(by-ay)*(by-ay))));
-			return (float) Math.round(distance);		
+			return Math.round(distance);		
 			
 		   }
 		

@@ -31,7 +31,7 @@ public class level11_view extends View {
 	Paint mypaint;
 	Handler mhandler;
 	static float firstX, secondX, firstY, secondY;
-	public static float degree = (float) 0.0;
+	public static float degree = 0;
 	public static int firstPosition, secondPosition;
 	public static String firstImage, secondImage;
 	// edge values of each tile, listed in rotation order
@@ -160,15 +160,15 @@ public class level11_view extends View {
 		m1.postRotate(GlobalVariables1.img1_degree, img1_x1+(img1.getWidth()/2), img1_y1+(img1.getHeight()/2));		
 		canvas.drawBitmap(img1, m1, mypaint);	
 
-		Matrix m3= new Matrix();
-		m3.setTranslate(img2_x1, img2_y1);
-		m3.postRotate(GlobalVariables1.img2_degree, img2_x1+(img2.getWidth()/2), img2_y1+(img2.getHeight()/2));
-		canvas.drawBitmap(img2, m3, mypaint);
+		Matrix m2= new Matrix();
+		m2.setTranslate(img2_x1, img2_y1);
+		m2.postRotate(GlobalVariables1.img2_degree, img2_x1+(img2.getWidth()/2), img2_y1+(img2.getHeight()/2));
+		canvas.drawBitmap(img2, m2, mypaint);
 		
-		Matrix m4= new Matrix();
-		m4.setTranslate(img3_x1, img3_y1);
-		m4.postRotate(GlobalVariables1.img3_degree, img3_x1+(img3.getWidth()/2), img3_y1+(img3.getHeight()/2));
-		canvas.drawBitmap(img3, m4, mypaint);
+		Matrix m3= new Matrix();
+		m3.setTranslate(img3_x1, img3_y1);
+		m3.postRotate(GlobalVariables1.img3_degree, img3_x1+(img3.getWidth()/2), img3_y1+(img3.getHeight()/2));
+		canvas.drawBitmap(img3, m3, mypaint);
 		
 		// This re-enables rotation once per drawn frame, so changePosition applies at most one
 		// rotation between frames.
@@ -211,25 +211,25 @@ public class level11_view extends View {
 				// default branch, the same as 0. Counts outside 0..6 leave the angle unchanged.
 				switch (GlobalVariables1.img1_click_count) {
 				case 0:
-				    GlobalVariables1.img1_degree = (float) 0.0;					
+				    GlobalVariables1.img1_degree = 0;					
 					break;
 				case 1:
-					GlobalVariables1.img1_degree = (float) 60.0;	
+					GlobalVariables1.img1_degree = 60;	
 					break;
 				case 2:
-					GlobalVariables1.img1_degree = (float) 120.0;
+					GlobalVariables1.img1_degree = 120;
 					break;
 				case 3:
-					GlobalVariables1.img1_degree = (float) 180.0;
+					GlobalVariables1.img1_degree = 180;
 					break;
 				case 4:
-					GlobalVariables1.img1_degree = (float) 240.0;
+					GlobalVariables1.img1_degree = 240;
 					break;
 				case 5:
-					GlobalVariables1.img1_degree = (float) 300.0;
+					GlobalVariables1.img1_degree = 300;
 					break;
 				case 6:
-				    GlobalVariables1.img1_degree = (float) 360.0; 
+				    GlobalVariables1.img1_degree = 360; 
 					
 					break;
 				}			
@@ -237,25 +237,25 @@ public class level11_view extends View {
 			} else if (GlobalVariables1.clicked_img == "second") {
 				switch (GlobalVariables1.img2_click_count) {
 				case 0:
-					GlobalVariables1.img2_degree = (float) 0.0;
+					GlobalVariables1.img2_degree = 0;
 					break;
 				case 1:
-					GlobalVariables1.img2_degree = (float) 60.0;
+					GlobalVariables1.img2_degree = 60;
 					break;
 				case 2:
-					GlobalVariables1.img2_degree = (float) 120.0;
+					GlobalVariables1.img2_degree = 120;
 					break;
 				case 3:
-					GlobalVariables1.img2_degree = (float) 180.0;
+					GlobalVariables1.img2_degree = 180;
 					break;
 				case 4:
-					GlobalVariables1.img2_degree = (float) 240.0;
+					GlobalVariables1.img2_degree = 240;
 					break;
 				case 5:
-					GlobalVariables1.img2_degree = (float) 300.0;
+					GlobalVariables1.img2_degree = 300;
 					break;
 				case 6:
-					GlobalVariables1.img2_degree = (float) 360.0;
+					GlobalVariables1.img2_degree = 360;
 					break;
 				}			
 			
@@ -264,25 +264,25 @@ public class level11_view extends View {
 			else if (GlobalVariables1.clicked_img == "third") {
 				switch (GlobalVariables1.img3_click_count) {
 				case 0:
-					GlobalVariables1.img3_degree = (float) 0.0;
+					GlobalVariables1.img3_degree = 0;
 					break;
 				case 1:
-					GlobalVariables1.img3_degree = (float) 60.0;
+					GlobalVariables1.img3_degree = 60;
 					break;
 				case 2:
-					GlobalVariables1.img3_degree = (float) 120.0;
+					GlobalVariables1.img3_degree = 120;
 					break;
 				case 3:
-					GlobalVariables1.img3_degree = (float) 180.0;
+					GlobalVariables1.img3_degree = 180;
 					break;
 				case 4:
-					GlobalVariables1.img3_degree = (float) 240.0;
+					GlobalVariables1.img3_degree = 240;
 					break;
 				case 5:
-					GlobalVariables1.img3_degree = (float) 300.0;
+					GlobalVariables1.img3_degree = 300;
 					break;
 				case 6:
-					GlobalVariables1.img3_degree = (float) 360.0;
+					GlobalVariables1.img3_degree = 360;
 					break;
 				}			
 				
@@ -443,7 +443,7 @@ public class level11_view extends View {
 					// secondTarget holds the reverse.
 					deltaX = Math.abs(secondTargetX - firstTargetX);
 					deltaY = Math.abs(secondTargetY - firstCurY);
-					stepY = (float) GlobalVariables.speed;
+					stepY = GlobalVariables.speed;
 					stepX = Math.round((stepY*deltaX)/deltaY);
 					
 				}
@@ -672,9 +672,6 @@ public class level11_view extends View {
 			}
 			System.out.println("1122 second clicked img=   "+GlobalVariables1.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables1.imageAt[secondPosition]);
-		
-			for (int k : img1_arr) {
-			}
 		}
 		isswappable =true;
 	}
@@ -784,9 +781,9 @@ public class level11_view extends View {
 		// getImagePosition uses the view size, so this reset places tiles correctly only after
 		// layout has happened.
 		getImagePosition();
-		GlobalVariables1.img1_degree = (float) 0.0;
-		GlobalVariables1.img2_degree = (float) 0.0;
-		GlobalVariables1.img3_degree = (float) 0.0;
+		GlobalVariables1.img1_degree = 0;
+		GlobalVariables1.img2_degree = 0;
+		GlobalVariables1.img3_degree = 0;
 		GlobalVariables1.img1_click_count=0;
 		GlobalVariables1.img2_click_count=0;
 		GlobalVariables1.img3_click_count=0;
@@ -854,9 +851,6 @@ public class level11_view extends View {
 	{
 		String imagename;
 		imagename = GlobalVariables1.clicked_img;
-		int k = 0;
-		@SuppressWarnings("unused")
-		int loop;
 		if(imagename.equals("first"))
 		{
 			// The angle is cast to int, so only the exact multiples of 60 match a case. 360 and
@@ -906,10 +900,6 @@ public class level11_view extends View {
 				
 				break;
 			}
-			   for(loop =0;loop<img1_arr.length;loop++)
-			{
-				k = img1_arr[loop];
-			}
 		}
 		else if(imagename.equals("second"))
 		{
@@ -955,10 +945,6 @@ public class level11_view extends View {
 				img2_arr= myarray7;
 				
 				break;
-			}
-			   for(loop =0;loop<img2_arr.length;loop++)
-			{
-				k = img2_arr[loop];
 			}
 			
 		}
@@ -1007,10 +993,6 @@ public class level11_view extends View {
 				img3_arr = myarray7;
 				
 				break;
-			}
-			   for(loop =0;loop<img3_arr.length;loop++)
-			{
-				 k = img3_arr[loop];
 			}
 		}
 		
@@ -1094,7 +1076,7 @@ public class level11_view extends View {
 		numbers_rotate.add(5);
 		// A replay copies the stored order instead of shuffling, so the same starting angles come
 		// back.
-		if((GlobalVariables.fromResultReplay)){
+		if(GlobalVariables.fromResultReplay){
 				Collections.copy(numbers_rotate, GlobalVariables.rotate_replay);
 		}
 		else {		
@@ -1122,74 +1104,74 @@ public class level11_view extends View {
 
 		switch (GlobalVariables1.img1_click_count) {
 		case 0:
-		    GlobalVariables1.img1_degree = (float) 0.0;					
+		    GlobalVariables1.img1_degree = 0;					
 			break;
 		case 1:
-			GlobalVariables1.img1_degree = (float) 60.0;	
+			GlobalVariables1.img1_degree = 60;	
 			break;
 		case 2:
-			GlobalVariables1.img1_degree = (float) 120.0;
+			GlobalVariables1.img1_degree = 120;
 			break;
 		case 3:
-			GlobalVariables1.img1_degree = (float) 180.0;
+			GlobalVariables1.img1_degree = 180;
 			break;
 		case 4:
-			GlobalVariables1.img1_degree = (float) 240.0;
+			GlobalVariables1.img1_degree = 240;
 			break;
 		case 5:
-			GlobalVariables1.img1_degree = (float) 300.0;
+			GlobalVariables1.img1_degree = 300;
 			break;
 		case 6:
-		    GlobalVariables1.img1_degree = (float) 360.0; 
+		    GlobalVariables1.img1_degree = 360; 
 			break;
 		}	
 		
 		
 		switch (GlobalVariables1.img2_click_count) {
 		case 0:
-			GlobalVariables1.img2_degree = (float) 0.0;
+			GlobalVariables1.img2_degree = 0;
 			break;
 		case 1:
-			GlobalVariables1.img2_degree = (float) 60.0;
+			GlobalVariables1.img2_degree = 60;
 			break;
 		case 2:
-			GlobalVariables1.img2_degree = (float) 120.0;
+			GlobalVariables1.img2_degree = 120;
 			break;
 		case 3:
-			GlobalVariables1.img2_degree = (float) 180.0;
+			GlobalVariables1.img2_degree = 180;
 			break;
 		case 4:
-			GlobalVariables1.img2_degree = (float) 240.0;
+			GlobalVariables1.img2_degree = 240;
 			break;
 		case 5:
-			GlobalVariables1.img2_degree = (float) 300.0;
+			GlobalVariables1.img2_degree = 300;
 			break;
 		case 6:
-			GlobalVariables1.img2_degree = (float) 360.0;
+			GlobalVariables1.img2_degree = 360;
 			break;
 		}	
 		
 		switch (GlobalVariables1.img3_click_count) {
 		case 0:
-			GlobalVariables1.img3_degree = (float) 0.0;
+			GlobalVariables1.img3_degree = 0;
 			break;
 		case 1:
-			GlobalVariables1.img3_degree = (float) 60.0;
+			GlobalVariables1.img3_degree = 60;
 			break;
 		case 2:
-			GlobalVariables1.img3_degree = (float) 120.0;
+			GlobalVariables1.img3_degree = 120;
 			break;
 		case 3:
-			GlobalVariables1.img3_degree = (float) 180.0;
+			GlobalVariables1.img3_degree = 180;
 			break;
 		case 4:
-			GlobalVariables1.img3_degree = (float) 240.0;
+			GlobalVariables1.img3_degree = 240;
 			break;
 		case 5:
-			GlobalVariables1.img3_degree = (float) 300.0;
+			GlobalVariables1.img3_degree = 300;
 			break;
 		case 6:
-			GlobalVariables1.img3_degree = (float) 360.0;
+			GlobalVariables1.img3_degree = 360;
 			break;
 
 		}
@@ -1248,7 +1230,6 @@ public class level11_view extends View {
 				break;
 			}
 		
-			{
 			switch ((int) GlobalVariables1.img2_degree) 
 			{
 			case 0:
@@ -1292,8 +1273,6 @@ public class level11_view extends View {
 				
 				break;
 			}
-			
-		}
 		
 			switch ((int) GlobalVariables1.img3_degree) 
 			{
@@ -1362,7 +1341,7 @@ public class level11_view extends View {
 		numbers_position.add(0);
 		numbers_position.add(1);
 		numbers_position.add(2);
-		if((GlobalVariables.fromResultReplay)){
+		if(GlobalVariables.fromResultReplay){
 		
 			System.out.println("size of array. position= "+numbers_position.size()+" replay size= "+GlobalVariables.position_replay.size());
 				Collections.copy(numbers_position, GlobalVariables.position_replay);
@@ -1469,9 +1448,9 @@ public class level11_view extends View {
 	public void positionReplay(){
 		//Store random position values for replay
 		
-		GlobalVariables.position_replay.add((int) (numbers_position.get(0)));
-		GlobalVariables.position_replay.add((int) (numbers_position.get(1)));
-		GlobalVariables.position_replay.add((int) (numbers_position.get(2)));
+		GlobalVariables.position_replay.add(numbers_position.get(0));
+		GlobalVariables.position_replay.add(numbers_position.get(1));
+		GlobalVariables.position_replay.add(numbers_position.get(2));
 		
 		GlobalVariables.imageAt_replay[0] = first;
 		
@@ -1486,12 +1465,12 @@ public class level11_view extends View {
 	 */
 	public void rotateReplay(){
 		//Store random rotation value
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(0)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(1)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(2)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(3)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(4)));
-		GlobalVariables.rotate_replay.add((int) (numbers_rotate.get(5)));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(0));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(1));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(2));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(3));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(4));
+		GlobalVariables.rotate_replay.add(numbers_rotate.get(5));
 		
 	
 		}

@@ -318,9 +318,9 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 
 			if (GlobalVariables2.position == 1) {
 
-				String s = GlobalVariables2.imageAt[1];
+				String second_image = GlobalVariables2.imageAt[1];
 
-				if (s == "first") {
+				if (second_image == "first") {
 
 					for (int i : img1_arr) {
 						System.out.println("65656565  img1"
@@ -328,7 +328,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 
 					}
 
-				} else if (s == "second") {
+				} else if (second_image == "second") {
 
 					for (int i : img2_arr) {
 						System.out.println("65656565  img2"
@@ -338,7 +338,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 
 				}
 
-				if (s == "third") {
+				if (second_image == "third") {
 
 					for (int i : img3_arr) {
 						System.out.println("65656565  img3"
@@ -542,7 +542,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 							  // the other axis keeps the slope. With speed 10, deltaX 100 and
 							  // deltaY 50, stepX is first 20; since it beats stepY, percent is 50,
 							  // stepX becomes 10 and stepY becomes 5.
-							  stepX=(float) Math.round(((stepY*deltaX)/deltaY));
+							  stepX=Math.round(((stepY*deltaX)/deltaY));
 							  if(stepX>stepY)
 							  {
 								  // When deltaY is 0 the ratio above is meaningless, but it is
@@ -830,10 +830,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					System.out.println("1122 first clicked img=   "
 							+ GlobalVariables2.imageAt[secondPosition]);
 					
-					for(int i : img1_arr)
-					{
-					}
-					
 					
 				}
 				isswappable=true;	
@@ -1036,9 +1032,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 							  System.out.println("888888888888 Inside case 5 " + img1_arr[0]);	
 					break;
 					default:  img1_arr = new int[] { e11, e12, e13, e14, e15, e16 };
-					};
-					for (int i : img1_arr)
-						;
+					}
 				} 
 				else if (img_name.equals("second")) 
 				{
@@ -1064,8 +1058,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 							  System.out.println("888888888888 Inside case 5 " + img2_arr[0]);	
 					break;
 					default:  img2_arr = new int[] { e21, e22, e23, e24, e25, e26 };
-					};
-					for (int i : img2_arr);
+					}
 				}
 				
 				else if (img_name.equals("third")) {
@@ -1092,8 +1085,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					case 300: img3_arr = new int[] { e32, e33, e34, e35, e36, e31 };
 					break;
 					default:  img3_arr = new int[] { e31, e32, e33, e34, e35, e36 };
-					};
-					for (int i : img3_arr) ;
+					}
 				} else if (img_name.equals("fourth")) 
 					{
 						int degree = (int) GlobalVariables2.img4_degree;
@@ -1117,7 +1109,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 						case 300: img4_arr = new int[] { e42, e43, e44, e45, e46, e41 };
 						break;
 						default:  img4_arr = new int[] { e41, e42, e43, e44, e45, e46 };
-						};
+						}
 						for (int i : img4_arr)
 							System.out.println("************************"+i);
 				}
@@ -1167,7 +1159,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			GlobalVariables2.img2_x11 = ((getWidth() / 2)) + (img2.getWidth() / 4) + 3;
 			GlobalVariables2.img2_y11 = (getHeight() / 2) - (img1.getHeight());
 
-			GlobalVariables2.img3_x11 = (getWidth() / 2) - (int) (img3.getWidth()) - (int) (img3.getWidth()/4) - 6;
+			GlobalVariables2.img3_x11 = (getWidth() / 2) - img3.getWidth() - img3.getWidth()/4 - 6;
 			// The bottom row starts a quarter tile above the centre plus 6, so it overlaps the top
 			// row vertically. With height 800 and tile height 120, the top row covers 280 to 400
 			// and the bottom row starts at 376.
@@ -1320,7 +1312,6 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			
 		public void random_initialize_array() 
 		{
-			String img_name = GlobalVariables2.clicked_img;
 			// Same rotation table as initialize_array, but applied to all four tiles regardless of
 			// clicked_img. It is used after the random start rotation.
 			int degree = (int) GlobalVariables2.img1_degree;
@@ -1346,7 +1337,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					  System.out.println("888888888888 Inside case 5 " + img1_arr[0]);	
 			break;
 			default:  img1_arr = new int[] { e11, e12, e13, e14, e15, e16 };
-			};
+			}
 			
 			degree = (int) GlobalVariables2.img2_degree;
 			switch(degree)
@@ -1370,7 +1361,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 					  System.out.println("888888888888 Inside case 5 " + img2_arr[0]);	
 			break;
 			default:  img2_arr = new int[] { e21, e22, e23, e24, e25, e26 };
-			};
+			}
 			degree = (int) GlobalVariables2.img3_degree;
 			switch(degree)
 			{ 
@@ -1393,7 +1384,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			case 300: img3_arr = new int[] { e32, e33, e34, e35, e36, e31 };
 			break;
 			default:  img3_arr = new int[] { e31, e32, e33, e34, e35, e36 };
-			};
+			}
 
 			degree = (int) GlobalVariables2.img4_degree;
 			switch(degree)
@@ -1416,7 +1407,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			case 300: img4_arr = new int[] { e42, e43, e44, e45, e46, e41 };
 			break;
 			default:  img4_arr = new int[] { e41, e42, e43, e44, e45, e46 };
-			};
+			}
 							
 		
 		}
@@ -1430,7 +1421,7 @@ public  static int e11 = 1, e12 = 4, e13 = 6, e14 = 5, e15 = 2, e16 = 3,
 			p2_x1 = ((getWidth() / 2)) + (img2.getWidth() / 4) + 3;
 			p2_y1 = (getHeight() / 2) - (img1.getHeight());
 
-			p3_x1 = (getWidth() / 2) - (int) (img3.getWidth()) - (int) (img3.getWidth()/4) - 6;
+			p3_x1 = (getWidth() / 2) - img3.getWidth() - img3.getWidth()/4 - 6;
 			p3_y1 = (getHeight() / 2) - (img3.getHeight() / 4)+6;
 
 			p4_x1 = (getWidth() / 2) - (img4.getWidth() / 4);
