@@ -31,7 +31,7 @@ public class level44_view extends View{
 	public float img5_x1,img5_y1,img5_x2,img5_y2;
     public static String firstImage;
     public static String secondImage;
-    float  origY1,origY2,origX1,origX2;
+    float  startY,endY,startX,endX;
 	float deltaX, stepX,deltaY, stepY;
 	float lastY2,lastX2;
 	float savedY1,savedY2,savedX1,savedX2;
@@ -706,8 +706,8 @@ public class level44_view extends View{
 					 // deltas.
 					 if (forswap==1)
 					 {
-					 origX1=firstX;origY1=firstY;origX2=secondX;origY2=secondY;
-					 savedX1=origX1;savedY1=origY1;savedX2=origX2;savedY2=origY2;
+					 startX=firstX;startY=firstY;endX=secondX;endY=secondY;
+					 savedX1=startX;savedY1=startY;savedX2=endX;savedY2=endY;
 				
 
 		              forswap=forswap+1;
@@ -717,7 +717,7 @@ public class level44_view extends View{
 		           	// take about the same number of frames. Example: deltaX 200, deltaY 100, speed
 		           	// 5 gives stepX = 5*200/100 = 10.
 		           	deltaX =Math.abs( savedX2 -savedX1);
-	           	    deltaY =Math.abs( savedY2 - origY1) ;
+	           	    deltaY =Math.abs( savedY2 - startY) ;
 	           	     
 	           	    // The per-frame vertical step comes from the shared speed setting.
 	           	    stepY=GlobalVariables.speed;	           	  	           	  
@@ -733,10 +733,10 @@ public class level44_view extends View{
 					
 				
 
-				// origY1 tracks the first box's progress toward origY2, and origY2 itself never
+				// startY tracks the first box's progress toward endY, and endY itself never
 				// changes. This branch runs while the first box is above its target. The second
 				// box moves by the same step in the opposite direction, so the two swap places.
-				if( origY2> origY1 ){
+				if( endY> startY ){
 	
 					// Input is blocked while the boxes move. It is re-enabled only after arrival.
 					GlobalVariables4.isClickableSwap=false;
@@ -745,18 +745,18 @@ public class level44_view extends View{
 					secondY=secondY-stepY;
 					firstY=firstY+stepY;					
 				
-					origY1=origY1+stepY;
+					startY=startY+stepY;
 			
 				
-					if( origX2> origX1 ){					
+					if( endX> startX ){					
 		        	secondX=secondX-stepX;
 		        	firstX=firstX+stepX;
-		        	origX1=origX1+stepX;	        	
+		        	startX=startX+stepX;	        	
 					}
-					else if (origX2< origX1) {	
+					else if (endX< startX) {	
 						  	secondX=secondX+stepX;
 							firstX=firstX-stepX;					
-							origX1=origX1-stepX;
+							startX=startX-stepX;
 						
 					}
 
@@ -766,7 +766,7 @@ public class level44_view extends View{
 				
 
 				
-				if( origY2< origY1 ){
+				if( endY< startY ){
 				
 					GlobalVariables4.isClickableSwap=false;
 		             
@@ -774,18 +774,18 @@ public class level44_view extends View{
 					secondY=secondY+stepY;
 					firstY=firstY-stepY;					
 				
-					origY1=origY1-stepY;
+					startY=startY-stepY;
 				
 				
-					if( origX2> origX1 ){					
+					if( endX> startX ){					
 		        	secondX=secondX-stepX;
 		        	firstX=firstX+stepX;
-		        	origX1=origX1+stepX;	        	
+		        	startX=startX+stepX;	        	
 					}
-					else if (origX2< origX1) {	
+					else if (endX< startX) {	
 						  	secondX=secondX+stepX;
 							firstX=firstX-stepX;					
-							origX1=origX1-stepX;
+							startX=startX-stepX;
 						
 					}
 		       }
@@ -797,27 +797,27 @@ public class level44_view extends View{
 				
 				// With both boxes on the same row, only X moves, using stepY as the per-frame
 				// distance.
-				if( origY2== origY1 ){
+				if( endY== startY ){
 				
 					GlobalVariables4.isClickableSwap=false;
 	                          
-					if( origX2> origX1 ){
+					if( endX> startX ){
 						
 					
 					secondX=secondX-stepY;
 					firstX=firstX+stepY;					
 				
-					origX1=origX1+stepY;	
+					startX=startX+stepY;	
 				
 					}
 				
-					if( origX2< origX1 ) {
+					if( endX< startX ) {
 						
 					
 					secondX=secondX+stepY;
 					firstX=firstX-stepY;					
 				
-					origX1=origX1-stepY;	
+					startX=startX-stepY;	
 
 
 			}

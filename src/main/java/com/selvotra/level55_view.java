@@ -391,15 +391,15 @@ String rotate = "false";
 	// Logging only; it changes no state.
 	if(GlobalVariables5.position == 1)
 	{
-		String a = GlobalVariables5.imageAt[1];
-		if(a == "first")
+		String second_image = GlobalVariables5.imageAt[1];
+		if(second_image == "first")
 		{
 		for(int i1 : img1_arr)
 			{
 				System.out.println("65656565  img1 arr=" +i1);
 			}
 		}
-		else if(a == "second")
+		else if(second_image == "second")
 		{
 		for(int i2 : img2_arr)
 			{
@@ -407,7 +407,7 @@ String rotate = "false";
 			}
 		}
 		
-		if(a == "third")
+		if(second_image == "third")
 		{
 		for(int i3 : img3_arr)
 			{

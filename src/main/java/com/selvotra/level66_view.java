@@ -518,20 +518,20 @@ public class level66_view extends View {
 	// Must follow the angle update so the edge array matches the drawn rotation.
 	initialize_array();
 	if(GlobalVariables6.position == 1){
-		String temp=GlobalVariables6.imageAt[1];
-	if(temp=="first"){
+		String second_image=GlobalVariables6.imageAt[1];
+	if(second_image=="first"){
 		for(int e:img1_arr){
 			System.out.println("65656565  img1 arr="+e);
 		}
 		
 	}
-	else if(temp=="second"){
+	else if(second_image=="second"){
 		for(int e:img2_arr){
 			System.out.println("65656565  img2 arr="+e);
 		}
 		
 	}
-	if(temp=="third"){
+	if(second_image=="third"){
 		for(int e:img3_arr){
 			System.out.println("65656565  img3 arr="+e);
 		}
@@ -1110,205 +1110,205 @@ public class level66_view extends View {
 			int[] check5=new int[6];
 			int[] check6=new int[6];
 			boolean isWin=false;
-			String a=GlobalVariables6.imageAt[0];
-			String b=GlobalVariables6.imageAt[1];
-			String c=GlobalVariables6.imageAt[2];
-			String d=GlobalVariables6.imageAt[3];
-			String e=GlobalVariables6.imageAt[4];
-			String f=GlobalVariables6.imageAt[5];
+			String position1=GlobalVariables6.imageAt[0];
+			String position2=GlobalVariables6.imageAt[1];
+			String position3=GlobalVariables6.imageAt[2];
+			String position4=GlobalVariables6.imageAt[3];
+			String position5=GlobalVariables6.imageAt[4];
+			String position6=GlobalVariables6.imageAt[5];
 			
 
 			
-			if (a == "first") {
+			if (position1 == "first") {
 				
 				
 				check1 = img1_arr;
 
-			} else if (a == "second") {
+			} else if (position1 == "second") {
 			
 				
 				check1 = img2_arr;
 
-			} else if (a == "third") {
+			} else if (position1 == "third") {
 			
 				
 
 				check1 = img3_arr;
 
-			} else if (a == "fourth") {
+			} else if (position1 == "fourth") {
 		
 			
 				check1 = img4_arr;
 
 			
-			}else if (a == "fifth") {
+			}else if (position1 == "fifth") {
 			
 				
 				check1 = img5_arr;
 
 			}
-			else if (a == "sixth") {
+			else if (position1 == "sixth") {
 				check1 = img6_arr;
 
 			}
 			
-			if (b == "first") {
+			if (position2 == "first") {
 			
 				
 				check2 = img1_arr;
 
-			} else if (b== "second") {
+			} else if (position2== "second") {
 			
 				
 				check2 = img2_arr;
 
-			} else if (b== "third") {
+			} else if (position2== "third") {
 			
 				
 
 				check2 = img3_arr;
 
-			} else if (b== "fourth") {
+			} else if (position2== "fourth") {
 		
 			
 				check2 = img4_arr;
 
 			
-			}else if (b== "fifth") {
+			}else if (position2== "fifth") {
 			
 				
 				check2 = img5_arr;
 
 			}
-			else if (b== "sixth") {
+			else if (position2== "sixth") {
 				check2 = img6_arr;
 
 			}
-			if (c == "first") {
+			if (position3 == "first") {
 			
 				
 				check3 = img1_arr;
 
-			} else if (c== "second") {
+			} else if (position3== "second") {
 			
 				
 				check3= img2_arr;
 
-			} else if (c== "third") {
+			} else if (position3== "third") {
 			
 				
 
 				check3 = img3_arr;
 
-			} else if (c== "fourth") {
+			} else if (position3== "fourth") {
 		
 			
 				check3 = img4_arr;
 
 			
-			}else if (c== "fifth") {
+			}else if (position3== "fifth") {
 			
 				
 				check3 = img5_arr;
 
 			}
-			else if (c== "sixth") {
+			else if (position3== "sixth") {
 				check3 = img6_arr;
 
 			}
-			if (d== "first") {
+			if (position4== "first") {
 			
 				
 				check4 = img1_arr;
 
-			} else if (d== "second") {
+			} else if (position4== "second") {
 			
 				
 				check4= img2_arr;
 
-			} else if (d== "third") {
+			} else if (position4== "third") {
 			
 				
 
 				check4= img3_arr;
 
-			} else if (d== "fourth") {
+			} else if (position4== "fourth") {
 		
 			
 				check4 = img4_arr;
 
 			
-			}else if (d== "fifth") {
+			}else if (position4== "fifth") {
 			
 				
 				check4 = img5_arr;
 
 			}
-			else if (d== "sixth") {
+			else if (position4== "sixth") {
 				check4 = img6_arr;
 
 			}
-			if (e== "first") {
+			if (position5== "first") {
 			
 				
 				check5 = img1_arr;
 
-			} else if (e== "second") {
+			} else if (position5== "second") {
 			
 				
 				check5= img2_arr;
 
-			} else if (e== "third") {
+			} else if (position5== "third") {
 			
 				
 
 				check5= img3_arr;
 
-			} else if (e== "fourth") {
+			} else if (position5== "fourth") {
 		
 			
 				check5 = img4_arr;
 
 			
-			}else if (e== "fifth") {
+			}else if (position5== "fifth") {
 			
 				
 				check5 = img5_arr;
 
 			}
-			else if (e== "sixth") {
+			else if (position5== "sixth") {
 				check5 = img6_arr;
 
 			}
-			if (f== "first") {
+			if (position6== "first") {
 			
 				
 				check6= img1_arr;
 
-			} else if (f== "second") {
+			} else if (position6== "second") {
 			
 				
 				check6= img2_arr;
 
-			} else if (f== "third") {
+			} else if (position6== "third") {
 			
 				
 
 				check6= img3_arr;
 
-			} else if (f== "fourth") {
+			} else if (position6== "fourth") {
 		
 			
 				check6= img4_arr;
 
 			
-			}else if (f== "fifth") {
+			}else if (position6== "fifth") {
 			
 				
 				check6 = img5_arr;
 
 			}
-			else if (f== "sixth") {
+			else if (position6== "sixth") {
 				check6 = img6_arr;
 
 			}
