@@ -1254,9 +1254,8 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		{
 			// The cast truncates the float degree, so only exact multiples of 60 hit the rotated
 			// cases.
-			int i = (int)(GlobalVariables4.img1_degree);						
 			
-			switch(i)			
+			switch((int)GlobalVariables4.img1_degree)			
 			{
 			case 0: 
 				int[] myarray={e11,e12,e13,e14,e15,e16};
@@ -1302,8 +1301,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 	
 		else if(name.equals("second"))
 		{
-			int i = (int)(GlobalVariables4.img2_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img2_degree)			
 			{
 			case 0: 
 				int[] myarray={e21,e22,e23,e24,e25,e26};
@@ -1347,8 +1345,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		}
 		else if(name.equals("third"))
 		{
-			int i = (int)(GlobalVariables4.img3_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img3_degree)			
 			{
 			case 0: 
 				int[] myarray={e31,e32,e33,e34,e35,e36};
@@ -1392,8 +1389,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		}
 		else if(name.equals("fourth"))
 		{
-			int i = (int)(GlobalVariables4.img4_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img4_degree)			
 			{
 			case 0: 
 				int[] myarray={e41,e42,e43,e44,e45,e46};
@@ -1437,8 +1433,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		}
 		else if(name.equals("fifth"))
 		{
-			int i = (int)(GlobalVariables4.img5_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img5_degree)			
 			{
 			case 0: 
 				int[] myarray={e51,e52,e53,e54,e55,e56};
@@ -1790,8 +1785,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 	public void random_initialize_array()
 	{
 		String name=GlobalVariables4.clicked_img;
-			int i = (int)(GlobalVariables4.img1_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img1_degree)			
 			{
 			case 0: 
 				int[] myarray={e11,e12,e13,e14,e15,e16};
@@ -1831,8 +1825,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			 i = (int)(GlobalVariables4.img2_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img2_degree)			
 			{
 			case 0: 
 				int[] myarray={e21,e22,e23,e24,e25,e26};
@@ -1871,8 +1864,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			 i = (int)(GlobalVariables4.img3_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img3_degree)			
 			{
 			case 0: 
 				int[] myarray={e31,e32,e33,e34,e35,e36};
@@ -1911,8 +1903,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			 i = (int)(GlobalVariables4.img4_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img4_degree)			
 			{
 			case 0: 
 				int[] myarray={e41,e42,e43,e44,e45,e46};
@@ -1950,8 +1941,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			int j = (int)(GlobalVariables4.img5_degree);						
-			switch(j)			
+			switch((int)GlobalVariables4.img5_degree)			
 			{
 			case 0: 
 				int[] myarray={e51,e52,e53,e54,e55,e56};

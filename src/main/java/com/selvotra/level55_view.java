@@ -608,8 +608,7 @@ String rotate = "false";
 				{
 					float per = (((stepX - stepY)/stepX)* 100);
 					stepX = stepY;
-					float y_per = 100 - per;
-					stepY = (stepY * y_per)/100;
+					stepY = (stepY * (100 - per))/100;
 				}
 				System.out.println("check for speed in level5: dX=" + deltaX + " dY= " + deltaY + " sX= " + stepX + "sY= " + stepY);
 				
@@ -1206,8 +1205,7 @@ String rotate = "false";
 		String img_name = GlobalVariables5.clicked_img;
 		if(img_name.equals("first"))
 		{
-			int i = (int)GlobalVariables5.img1_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img1_degree)
 			{
 			case 0:
 				int[] myarray = {e11, e12, e13, e14, e15, e16};
@@ -1246,8 +1244,7 @@ String rotate = "false";
           }
 		else if(img_name.equals("second"))
 			{
-			int i = (int)GlobalVariables5.img2_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img2_degree)
 			{
 			case 0:
 				int[] myarray = {e21, e22, e23, e24, e25, e26};
@@ -1284,8 +1281,7 @@ String rotate = "false";
 			}
 		else if(img_name.equals("third"))
 		{
-		int i = (int)GlobalVariables5.img3_degree;
-		switch(i)
+		switch((int)GlobalVariables5.img3_degree)
 		{
 		case 0:
 			int[] myarray = {e31, e32, e33, e34, e35, e36};
@@ -1322,8 +1318,7 @@ String rotate = "false";
 		}
 		else if(img_name.equals("fourth"))
 		{
-		int i = (int)GlobalVariables5.img4_degree;
-		switch(i)
+		switch((int)GlobalVariables5.img4_degree)
 		{
 		case 0:
 			int[] myarray = {e41, e42, e43, e44, e45, e46};
@@ -1360,8 +1355,7 @@ String rotate = "false";
 		}
 		else if(img_name.equals("fifth"))
 		{
-		int i = (int)GlobalVariables5.img5_degree;
-		switch(i)
+		switch((int)GlobalVariables5.img5_degree)
 		{
 		case 0:
 			int[] myarray = {e51, e52, e53, e54, e55, e56};
@@ -1587,8 +1581,7 @@ String rotate = "false";
 	public void random_initialize_array()
 	{
 		String img_name = GlobalVariables5.clicked_img;
-			int i = (int)GlobalVariables5.img1_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img1_degree)
 			{
 			case 0:
 				int[] myarray = {e11, e12, e13, e14, e15, e16};
@@ -1621,8 +1614,7 @@ String rotate = "false";
 				img1_arr = myarray6;
 			}
 			
-			i = (int)GlobalVariables5.img2_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img2_degree)
 			{
 			case 0:
 				int[] myarray = {e21, e22, e23, e24, e25, e26};
@@ -1653,8 +1645,7 @@ String rotate = "false";
 				int[] myarray6 = {e21, e22, e23, e24, e25, e26};
 				img2_arr = myarray6;
 			}
-			i = (int)GlobalVariables5.img3_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img3_degree)
 			{
 			case 0:
 				int[] myarray = {e31, e32, e33, e34, e35, e36};
@@ -1685,8 +1676,7 @@ String rotate = "false";
 				int[] myarray6 = {e31, e32, e33, e34, e35, e36};
 				img3_arr = myarray6;
 			}
-			i = (int)GlobalVariables5.img4_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img4_degree)
 			{
 			case 0:
 				int[] myarray = {e41, e42, e43, e44, e45, e46};
@@ -1716,8 +1706,7 @@ String rotate = "false";
 				int[] myarray6 = {e41, e42, e43, e44, e45, e46};
 				img4_arr = myarray6;
 			}
-			i = (int)GlobalVariables5.img5_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img5_degree)
 			{
 			case 0:
 				int[] myarray = {e51, e52, e53, e54, e55, e56};
