@@ -1086,8 +1086,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 
 		System.out.println("1122 second clicked img=   "+GlobalVariables4.imageAt[firstPosition]);	
 		System.out.println("1122 first clicked img=   "+GlobalVariables4.imageAt[secondPosition]);
-		for(int i:img1_arr){
-		}
 		}
 		isswappable=true;
 }
@@ -1294,9 +1292,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img1_arr = myarray6;
 				break;
 			}
-			for(int m:img1_arr)
-			{
-			}
 		}
 	
 		else if(name.equals("second"))
@@ -1339,9 +1334,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img2_arr = myarray6;
 				break;
 			}						
-			for(int n:img2_arr)
-			{
-			}
 		}
 		else if(name.equals("third"))
 		{
@@ -1383,9 +1375,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img3_arr = myarray6;
 				break;
 			}						
-			for(int n:img3_arr)
-			{
-			}
 		}
 		else if(name.equals("fourth"))
 		{
@@ -1470,9 +1459,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img5_arr = myarray6;
 				break;
 			}						
-			for(int n:img5_arr)
-			{
-			}
 		}
 		
 		
@@ -1784,7 +1770,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 	 */
 	public void random_initialize_array()
 	{
-		String name=GlobalVariables4.clicked_img;
 			switch((int)GlobalVariables4.img1_degree)			
 			{
 			case 0: 

@@ -937,9 +937,6 @@ String rotate = "false";
 		System.out.println("1122 second clicked img=   " + GlobalVariables5.imageAt[firstPosition]);
 		System.out.println("1122 first clicked img=   " + GlobalVariables5.imageAt[secondPosition]);
 		
-		for (int num : img1_arr) 
-        {
-		}
 		}
 		isswappable = true;
 	}
@@ -1238,9 +1235,6 @@ String rotate = "false";
 				img1_arr = myarray6;
 			}
 			
-			for(int a : img1_arr)
-            {
-			}
           }
 		else if(img_name.equals("second"))
 			{
@@ -1275,9 +1269,6 @@ String rotate = "false";
 				int[] myarray6 = {e21, e22, e23, e24, e25, e26};
 				img2_arr = myarray6;
 			}
-			for(int a : img2_arr)
-            {
-            }
 			}
 		else if(img_name.equals("third"))
 		{
@@ -1312,9 +1303,6 @@ String rotate = "false";
 			int[] myarray6 = {e31, e32, e33, e34, e35, e36};
 			img3_arr = myarray6;
 		}
-		for(int a : img3_arr)
-        {
-        }
 		}
 		else if(img_name.equals("fourth"))
 		{
@@ -1385,9 +1373,6 @@ String rotate = "false";
 			int[] myarray6 = {e51, e52, e53, e54, e55, e56};
 			img5_arr = myarray6;
 		}
-		for(int a : img5_arr)
-            {
-            }
 		}
 	}
 	
@@ -1580,7 +1565,6 @@ String rotate = "false";
 	 */
 	public void random_initialize_array()
 	{
-		String img_name = GlobalVariables5.clicked_img;
 			switch((int)GlobalVariables5.img1_degree)
 			{
 			case 0:

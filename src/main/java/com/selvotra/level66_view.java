@@ -1088,9 +1088,6 @@ public class level66_view extends View {
 		System.out.println("1122 first clicked img=   "+GlobalVariables6.imageAt[secondPosition]);
 		
 
-		for(int e:img1_arr){
-			
-		}
 
 	}
 	isswappable=true;
@@ -1517,9 +1514,6 @@ public class level66_view extends View {
 		    img1_arr=myarray6;
 		    break;
     }
-   	for(int e:img1_arr){
-   				
-   		}
    	
    	}
 	else if(img_name.equals("second")){
@@ -1561,10 +1555,6 @@ public class level66_view extends View {
 			    img2_arr=myarray6;
 			    break;
 	}
-		for(int e:img2_arr){
-			
-		
-		}
 			
 	} 
 	else if(img_name.equals("third")){
@@ -1606,10 +1596,6 @@ public class level66_view extends View {
 			    img3_arr=myarray6;
 			    break;
 				}
-			for(int e:img3_arr){
-				
-			
-			}
 			
 		} 
 	else if(img_name.equals("fourth")){
@@ -1687,10 +1673,6 @@ public class level66_view extends View {
 			    img5_arr=myarray6;
 			    break;
 			}
-		for(int e:img5_arr){
-			
-		
-		}
 	}
 	else if(img_name.equals("sixth")){
 		
@@ -1728,11 +1710,6 @@ public class level66_view extends View {
 			    img6_arr=myarray6;
 			    break;
 			}
-		for(int e:img6_arr){
-			
-				
-	
-		}
 	}
 }
 	
@@ -2005,7 +1982,6 @@ public class level66_view extends View {
  */
 public void random_initialize_array(){
 		
-	String img_name=GlobalVariables6.clicked_img;
 	
    	switch((int)GlobalVariables6.img1_degree) {
 	case 0:
