@@ -922,10 +922,8 @@ String rotate = "false";
 		if(isswappable)
 		{
 		isswappable = false;
-		if(first_clicked_img.equals(second_clicked_img) || firstPosition == secondPosition)
+		if(!first_clicked_img.equals(second_clicked_img) && firstPosition != secondPosition)
 			{
-			} 
-		else {
 		GlobalVariables5.imageAt[firstPosition] = second_clicked_img;
 		GlobalVariables5.imageAt[secondPosition] = first_clicked_img;
 			}

@@ -852,7 +852,7 @@ public class level66_view extends View {
 						//update in array
 
 						if(first_clicked.equals(second_clicked)){
-							System.out.println("Exception Occured:>>>>>>> Values Equals wasn't swap"+this.firstPosition+" "+this.secondPosition);
+							System.out.println("Exception Occured:>>>>>>> Values Equals wasn't swap"+firstPosition+" "+secondPosition);
 						}
 						else{
 							swapArray(first_clicked,second_clicked);
