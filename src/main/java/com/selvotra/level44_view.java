@@ -31,7 +31,7 @@ public class level44_view extends View{
 	public float img5_x1,img5_y1,img5_x2,img5_y2;
     public static String firstImage;
     public static String secondImage;
-    float  origY1,origY2,origX1,origX2;
+    float  startY,endY,startX,endX;
 	float deltaX, stepX,deltaY, stepY;
 	float lastY2,lastX2;
 	float savedY1,savedY2,savedX1,savedX2;
@@ -706,8 +706,8 @@ public class level44_view extends View{
 					 // deltas.
 					 if (forswap==1)
 					 {
-					 origX1=firstX;origY1=firstY;origX2=secondX;origY2=secondY;
-					 savedX1=origX1;savedY1=origY1;savedX2=origX2;savedY2=origY2;
+					 startX=firstX;startY=firstY;endX=secondX;endY=secondY;
+					 savedX1=startX;savedY1=startY;savedX2=endX;savedY2=endY;
 				
 
 		              forswap=forswap+1;
@@ -717,7 +717,7 @@ public class level44_view extends View{
 		           	// take about the same number of frames. Example: deltaX 200, deltaY 100, speed
 		           	// 5 gives stepX = 5*200/100 = 10.
 		           	deltaX =Math.abs( savedX2 -savedX1);
-	           	    deltaY =Math.abs( savedY2 - origY1) ;
+	           	    deltaY =Math.abs( savedY2 - startY) ;
 	           	     
 	           	    // The per-frame vertical step comes from the shared speed setting.
 	           	    stepY=GlobalVariables.speed;	           	  	           	  
@@ -733,10 +733,10 @@ public class level44_view extends View{
 					
 				
 
-				// origY1 tracks the first box's progress toward origY2, and origY2 itself never
+				// startY tracks the first box's progress toward endY, and endY itself never
 				// changes. This branch runs while the first box is above its target. The second
 				// box moves by the same step in the opposite direction, so the two swap places.
-				if( origY2> origY1 ){
+				if( endY> startY ){
 	
 					// Input is blocked while the boxes move. It is re-enabled only after arrival.
 					GlobalVariables4.isClickableSwap=false;
@@ -745,18 +745,18 @@ public class level44_view extends View{
 					secondY=secondY-stepY;
 					firstY=firstY+stepY;					
 				
-					origY1=origY1+stepY;
+					startY=startY+stepY;
 			
 				
-					if( origX2> origX1 ){					
+					if( endX> startX ){					
 		        	secondX=secondX-stepX;
 		        	firstX=firstX+stepX;
-		        	origX1=origX1+stepX;	        	
+		        	startX=startX+stepX;	        	
 					}
-					else if (origX2< origX1) {	
+					else if (endX< startX) {	
 						  	secondX=secondX+stepX;
 							firstX=firstX-stepX;					
-							origX1=origX1-stepX;
+							startX=startX-stepX;
 						
 					}
 
@@ -766,7 +766,7 @@ public class level44_view extends View{
 				
 
 				
-				if( origY2< origY1 ){
+				if( endY< startY ){
 				
 					GlobalVariables4.isClickableSwap=false;
 		             
@@ -774,18 +774,18 @@ public class level44_view extends View{
 					secondY=secondY+stepY;
 					firstY=firstY-stepY;					
 				
-					origY1=origY1-stepY;
+					startY=startY-stepY;
 				
 				
-					if( origX2> origX1 ){					
+					if( endX> startX ){					
 		        	secondX=secondX-stepX;
 		        	firstX=firstX+stepX;
-		        	origX1=origX1+stepX;	        	
+		        	startX=startX+stepX;	        	
 					}
-					else if (origX2< origX1) {	
+					else if (endX< startX) {	
 						  	secondX=secondX+stepX;
 							firstX=firstX-stepX;					
-							origX1=origX1-stepX;
+							startX=startX-stepX;
 						
 					}
 		       }
@@ -797,27 +797,27 @@ public class level44_view extends View{
 				
 				// With both boxes on the same row, only X moves, using stepY as the per-frame
 				// distance.
-				if( origY2== origY1 ){
+				if( endY== startY ){
 				
 					GlobalVariables4.isClickableSwap=false;
 	                          
-					if( origX2> origX1 ){
+					if( endX> startX ){
 						
 					
 					secondX=secondX-stepY;
 					firstX=firstX+stepY;					
 				
-					origX1=origX1+stepY;	
+					startX=startX+stepY;	
 				
 					}
 				
-					if( origX2< origX1 ) {
+					if( endX< startX ) {
 						
 					
 					secondX=secondX+stepY;
 					firstX=firstX-stepY;					
 				
-					origX1=origX1-stepY;	
+					startX=startX-stepY;	
 
 
 			}
@@ -1086,8 +1086,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 
 		System.out.println("1122 second clicked img=   "+GlobalVariables4.imageAt[firstPosition]);	
 		System.out.println("1122 first clicked img=   "+GlobalVariables4.imageAt[secondPosition]);
-		for(int i:img1_arr){
-		}
 		}
 		isswappable=true;
 }
@@ -1254,9 +1252,8 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		{
 			// The cast truncates the float degree, so only exact multiples of 60 hit the rotated
 			// cases.
-			int i = (int)(GlobalVariables4.img1_degree);						
 			
-			switch(i)			
+			switch((int)GlobalVariables4.img1_degree)			
 			{
 			case 0: 
 				int[] myarray={e11,e12,e13,e14,e15,e16};
@@ -1295,15 +1292,11 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img1_arr = myarray6;
 				break;
 			}
-			for(int m:img1_arr)
-			{
-			}
 		}
 	
 		else if(name.equals("second"))
 		{
-			int i = (int)(GlobalVariables4.img2_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img2_degree)			
 			{
 			case 0: 
 				int[] myarray={e21,e22,e23,e24,e25,e26};
@@ -1341,14 +1334,10 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img2_arr = myarray6;
 				break;
 			}						
-			for(int n:img2_arr)
-			{
-			}
 		}
 		else if(name.equals("third"))
 		{
-			int i = (int)(GlobalVariables4.img3_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img3_degree)			
 			{
 			case 0: 
 				int[] myarray={e31,e32,e33,e34,e35,e36};
@@ -1386,14 +1375,10 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img3_arr = myarray6;
 				break;
 			}						
-			for(int n:img3_arr)
-			{
-			}
 		}
 		else if(name.equals("fourth"))
 		{
-			int i = (int)(GlobalVariables4.img4_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img4_degree)			
 			{
 			case 0: 
 				int[] myarray={e41,e42,e43,e44,e45,e46};
@@ -1437,8 +1422,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 		}
 		else if(name.equals("fifth"))
 		{
-			int i = (int)(GlobalVariables4.img5_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img5_degree)			
 			{
 			case 0: 
 				int[] myarray={e51,e52,e53,e54,e55,e56};
@@ -1475,9 +1459,6 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				img5_arr = myarray6;
 				break;
 			}						
-			for(int n:img5_arr)
-			{
-			}
 		}
 		
 		
@@ -1789,9 +1770,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 	 */
 	public void random_initialize_array()
 	{
-		String name=GlobalVariables4.clicked_img;
-			int i = (int)(GlobalVariables4.img1_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img1_degree)			
 			{
 			case 0: 
 				int[] myarray={e11,e12,e13,e14,e15,e16};
@@ -1831,8 +1810,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			 i = (int)(GlobalVariables4.img2_degree);						
-			switch(i)			
+			switch((int)GlobalVariables4.img2_degree)			
 			{
 			case 0: 
 				int[] myarray={e21,e22,e23,e24,e25,e26};
@@ -1871,8 +1849,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			 i = (int)(GlobalVariables4.img3_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img3_degree)			
 			{
 			case 0: 
 				int[] myarray={e31,e32,e33,e34,e35,e36};
@@ -1911,8 +1888,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			 i = (int)(GlobalVariables4.img4_degree);
-			switch(i)			
+			switch((int)GlobalVariables4.img4_degree)			
 			{
 			case 0: 
 				int[] myarray={e41,e42,e43,e44,e45,e46};
@@ -1950,8 +1926,7 @@ public void swapArray(String first_clicked_img,String second_clicked_img)
 				break;
 			}
 
-			int j = (int)(GlobalVariables4.img5_degree);						
-			switch(j)			
+			switch((int)GlobalVariables4.img5_degree)			
 			{
 			case 0: 
 				int[] myarray={e51,e52,e53,e54,e55,e56};

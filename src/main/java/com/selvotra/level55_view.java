@@ -391,15 +391,15 @@ String rotate = "false";
 	// Logging only; it changes no state.
 	if(GlobalVariables5.position == 1)
 	{
-		String a = GlobalVariables5.imageAt[1];
-		if(a == "first")
+		String second_image = GlobalVariables5.imageAt[1];
+		if(second_image == "first")
 		{
 		for(int i1 : img1_arr)
 			{
 				System.out.println("65656565  img1 arr=" +i1);
 			}
 		}
-		else if(a == "second")
+		else if(second_image == "second")
 		{
 		for(int i2 : img2_arr)
 			{
@@ -407,7 +407,7 @@ String rotate = "false";
 			}
 		}
 		
-		if(a == "third")
+		if(second_image == "third")
 		{
 		for(int i3 : img3_arr)
 			{
@@ -608,8 +608,7 @@ String rotate = "false";
 				{
 					float per = (((stepX - stepY)/stepX)* 100);
 					stepX = stepY;
-					float y_per = 100 - per;
-					stepY = (stepY * y_per)/100;
+					stepY = (stepY * (100 - per))/100;
 				}
 				System.out.println("check for speed in level5: dX=" + deltaX + " dY= " + deltaY + " sX= " + stepX + "sY= " + stepY);
 				
@@ -923,10 +922,8 @@ String rotate = "false";
 		if(isswappable)
 		{
 		isswappable = false;
-		if(first_clicked_img.equals(second_clicked_img) || firstPosition == secondPosition)
+		if(!first_clicked_img.equals(second_clicked_img) && firstPosition != secondPosition)
 			{
-			} 
-		else {
 		GlobalVariables5.imageAt[firstPosition] = second_clicked_img;
 		GlobalVariables5.imageAt[secondPosition] = first_clicked_img;
 			}
@@ -938,9 +935,6 @@ String rotate = "false";
 		System.out.println("1122 second clicked img=   " + GlobalVariables5.imageAt[firstPosition]);
 		System.out.println("1122 first clicked img=   " + GlobalVariables5.imageAt[secondPosition]);
 		
-		for (int num : img1_arr) 
-        {
-		}
 		}
 		isswappable = true;
 	}
@@ -1206,8 +1200,7 @@ String rotate = "false";
 		String img_name = GlobalVariables5.clicked_img;
 		if(img_name.equals("first"))
 		{
-			int i = (int)GlobalVariables5.img1_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img1_degree)
 			{
 			case 0:
 				int[] myarray = {e11, e12, e13, e14, e15, e16};
@@ -1240,14 +1233,10 @@ String rotate = "false";
 				img1_arr = myarray6;
 			}
 			
-			for(int a : img1_arr)
-            {
-			}
           }
 		else if(img_name.equals("second"))
 			{
-			int i = (int)GlobalVariables5.img2_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img2_degree)
 			{
 			case 0:
 				int[] myarray = {e21, e22, e23, e24, e25, e26};
@@ -1278,14 +1267,10 @@ String rotate = "false";
 				int[] myarray6 = {e21, e22, e23, e24, e25, e26};
 				img2_arr = myarray6;
 			}
-			for(int a : img2_arr)
-            {
-            }
 			}
 		else if(img_name.equals("third"))
 		{
-		int i = (int)GlobalVariables5.img3_degree;
-		switch(i)
+		switch((int)GlobalVariables5.img3_degree)
 		{
 		case 0:
 			int[] myarray = {e31, e32, e33, e34, e35, e36};
@@ -1316,14 +1301,10 @@ String rotate = "false";
 			int[] myarray6 = {e31, e32, e33, e34, e35, e36};
 			img3_arr = myarray6;
 		}
-		for(int a : img3_arr)
-        {
-        }
 		}
 		else if(img_name.equals("fourth"))
 		{
-		int i = (int)GlobalVariables5.img4_degree;
-		switch(i)
+		switch((int)GlobalVariables5.img4_degree)
 		{
 		case 0:
 			int[] myarray = {e41, e42, e43, e44, e45, e46};
@@ -1360,8 +1341,7 @@ String rotate = "false";
 		}
 		else if(img_name.equals("fifth"))
 		{
-		int i = (int)GlobalVariables5.img5_degree;
-		switch(i)
+		switch((int)GlobalVariables5.img5_degree)
 		{
 		case 0:
 			int[] myarray = {e51, e52, e53, e54, e55, e56};
@@ -1391,9 +1371,6 @@ String rotate = "false";
 			int[] myarray6 = {e51, e52, e53, e54, e55, e56};
 			img5_arr = myarray6;
 		}
-		for(int a : img5_arr)
-            {
-            }
 		}
 	}
 	
@@ -1586,9 +1563,7 @@ String rotate = "false";
 	 */
 	public void random_initialize_array()
 	{
-		String img_name = GlobalVariables5.clicked_img;
-			int i = (int)GlobalVariables5.img1_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img1_degree)
 			{
 			case 0:
 				int[] myarray = {e11, e12, e13, e14, e15, e16};
@@ -1621,8 +1596,7 @@ String rotate = "false";
 				img1_arr = myarray6;
 			}
 			
-			i = (int)GlobalVariables5.img2_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img2_degree)
 			{
 			case 0:
 				int[] myarray = {e21, e22, e23, e24, e25, e26};
@@ -1653,8 +1627,7 @@ String rotate = "false";
 				int[] myarray6 = {e21, e22, e23, e24, e25, e26};
 				img2_arr = myarray6;
 			}
-			i = (int)GlobalVariables5.img3_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img3_degree)
 			{
 			case 0:
 				int[] myarray = {e31, e32, e33, e34, e35, e36};
@@ -1685,8 +1658,7 @@ String rotate = "false";
 				int[] myarray6 = {e31, e32, e33, e34, e35, e36};
 				img3_arr = myarray6;
 			}
-			i = (int)GlobalVariables5.img4_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img4_degree)
 			{
 			case 0:
 				int[] myarray = {e41, e42, e43, e44, e45, e46};
@@ -1716,8 +1688,7 @@ String rotate = "false";
 				int[] myarray6 = {e41, e42, e43, e44, e45, e46};
 				img4_arr = myarray6;
 			}
-			i = (int)GlobalVariables5.img5_degree;
-			switch(i)
+			switch((int)GlobalVariables5.img5_degree)
 			{
 			case 0:
 				int[] myarray = {e51, e52, e53, e54, e55, e56};
