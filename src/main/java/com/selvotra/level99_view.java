@@ -729,15 +729,15 @@ public class level99_view extends View{
 	      
 					forswap++;
 	 
-					deltaX = (float)Math.abs(originalX2 - originalX1);
-					deltaY = (float)Math.abs(originalY2 - currentY1);
+					deltaX = Math.abs(originalX2 - originalX1);
+					deltaY = Math.abs(originalY2 - currentY1);
 	      
 					stepY = GlobalVariables.speed;
 					// The x step is scaled so that both axes finish together. Example: deltaX 120,
 					// deltaY 90 and speed 3 give stepX = round(3*120/90) = 4, so about 30 frames
 					// on each axis. With deltaY 0 the division is not finite, but the same-row
 					// branch below moves horizontally by stepY and never reads stepX.
-					stepX =(float)Math.round((stepY*deltaX)/deltaY);
+					stepX = Math.round((stepY*deltaX)/deltaY);
 	    	   
 			   }
 	    	
