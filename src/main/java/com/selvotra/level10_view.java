@@ -1110,7 +1110,6 @@ public class level10_view extends View {
 		
 		boolean winchecker = false;
 		
-		winchecker = false;
 		// imageAt[k] names the piece in slot k. The arrays picked below are the live edge arrays,
 		// not copies, so they reflect the latest angles.
 		String position1 = GlobalVariables10.imageAt[0];

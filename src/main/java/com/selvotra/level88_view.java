@@ -1324,10 +1324,8 @@ initStep=1;
 	 */
 	public void initialize_array(){
 		String img_name=GlobalVariables8.clicked_img;
-		int degree;
 		if(img_name.equals("first")){
-			 degree=(int)GlobalVariables8.img1_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img1_degree){
 			case 0:
 				//array contains the values of the box and of box number.
 			int[] myarray={e11,e12,e13,e14,e15,e16};
@@ -1362,8 +1360,7 @@ initStep=1;
 			for(int i:img1_arr){}
 		}
 		else if(img_name.equals("second")){
-			 degree=(int)GlobalVariables8.img2_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img2_degree){
 				
 			case 0:int[] myarray={e21,e22,e23,e24,e25,e26};
 			img2_arr=myarray;
@@ -1397,8 +1394,7 @@ initStep=1;
 			for(int i:img2_arr){}
 		}
 		else if(img_name.equals("third")){
-			 degree=(int)GlobalVariables8.img3_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img3_degree){
 			
 			case 0:int[] myarray={e31,e32,e33,e34,e35,e36};
 			img3_arr=myarray;
@@ -1432,8 +1428,7 @@ initStep=1;
 			for(int i:img3_arr){}
 		}
 		else if(img_name.equals("fourth")){
-			 degree=(int)GlobalVariables8.img4_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img4_degree){
 			case 0:int[] myarray={e41,e42,e43,e44,e45,e46};
 			img4_arr=myarray;
 			break;
@@ -1468,8 +1463,7 @@ initStep=1;
 			}
 		}
 		else if(img_name.equals("fifth")){
-			 degree=(int)GlobalVariables8.img5_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img5_degree){
 			case 0:int[] myarray={e51,e52,e53,e54,e55,e56};
 			img5_arr=myarray;
 			break;
@@ -1501,8 +1495,7 @@ initStep=1;
 			for(int i:img5_arr){}
 		}
 		else if(img_name.equals("sixth")){
-			 degree=(int)GlobalVariables8.img6_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img6_degree){
 			case 0:int[] myarray={e61,e62,e63,e64,e65,e66};
 			img6_arr=myarray;
 			break;
@@ -1764,9 +1757,7 @@ initStep=1;
 	public void random_initialize_array()
 	{
 		String img_name=GlobalVariables8.clicked_img;
-		int degree;
-			degree=(int)GlobalVariables8.img1_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img1_degree){
 			case 0:
 				//array contains the values of the box and of box number.
 			int[] myarray={e11,e12,e13,e14,e15,e16};
@@ -1801,8 +1792,7 @@ initStep=1;
 			}
 		
 		
-			degree=(int)GlobalVariables8.img2_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img2_degree){
 				
 			case 0:int[] myarray={e21,e22,e23,e24,e25,e26};
 			img2_arr=myarray;
@@ -1834,8 +1824,7 @@ initStep=1;
 			break;
 			}
 		
-			degree=(int)GlobalVariables8.img3_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img3_degree){
 			
 			case 0:int[] myarray={e31,e32,e33,e34,e35,e36};
 			img3_arr=myarray;
@@ -1867,8 +1856,7 @@ initStep=1;
 			break;
 			}
 		
-			degree=(int)GlobalVariables8.img4_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img4_degree){
 			case 0:int[] myarray={e41,e42,e43,e44,e45,e46};
 			img4_arr=myarray;
 			break;
@@ -1898,8 +1886,7 @@ initStep=1;
 			break;
 			}
 		
-			degree=(int)GlobalVariables8.img5_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img5_degree){
 			case 0:int[] myarray={e51,e52,e53,e54,e55,e56};
 			img5_arr=myarray;
 			break;
@@ -1930,8 +1917,7 @@ initStep=1;
 			}
 			
 		
-			degree=(int)GlobalVariables8.img6_degree;
-			switch(degree){
+			switch((int)GlobalVariables8.img6_degree){
 			case 0:int[] myarray={e61,e62,e63,e64,e65,e66};
 			img6_arr=myarray;
 			break;
