@@ -1089,8 +1089,6 @@ public class level10_view extends View {
 			System.out.println("1122 second clicked img=   "+GlobalVariables10.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables10.imageAt[secondPosition]);
 			
-			for (int i : img1_arr) {
-			}
 		}
 		isswappable=true;
 	}
@@ -1363,8 +1361,6 @@ public class level10_view extends View {
 						e14, e15, e16 };
 				img1_arr = myarray6;
 			}
-			for (int i : img1_arr) {
-			}
 		} else if (img_name.equals("second")) {
 			switch ((int) GlobalVariables10.img2_degree) {
 			case 0:
@@ -1409,8 +1405,6 @@ public class level10_view extends View {
 				img2_arr = myarray6;
 			}
 
-			for (int i : img2_arr) {
-			}
 		} else if (img_name.equals("third")) {
 			switch ((int) GlobalVariables10.img3_degree) {
 			case 0:
@@ -1454,8 +1448,6 @@ public class level10_view extends View {
 				img3_arr = myarray6;
 			}
 
-			for (int i : img3_arr) {
-			}
 		}
 		
 		
@@ -1549,8 +1541,6 @@ public class level10_view extends View {
 					img5_arr = myarray6;
 				}
 
-				for (int i : img5_arr) {
-				}
 			}
 			
 			else if (img_name.equals("sixth")){
@@ -1595,8 +1585,6 @@ public class level10_view extends View {
 					img6_arr = myarray6;
 				}
 
-				for (int i : img6_arr) {
-				}
 			}
 			
 			else if (img_name.equals("seventh")){
@@ -1643,8 +1631,6 @@ public class level10_view extends View {
 					img7_arr = myarray6;
 				}
 
-				for (int i : img7_arr) {
-				}
 			}
 		}
 
@@ -1950,7 +1936,6 @@ public class level10_view extends View {
 	 */
 	public void random_initialize_array(){
 		
-		String clicked_img = GlobalVariables10.clicked_img;
 		 
 		 
 		switch ((int)GlobalVariables10.img1_degree) {

@@ -351,11 +351,6 @@ public class level77_view extends View {
 	            	   img1_arr =  new int[]{e11,e12,e13,e14,e15,e16};
 	        }
 			
-			for (int s : img1_arr) {              
-			    if (s == 5) {      
-			
-	        	}
-	        }
 		}
 		else if(img_name.equals("second")){
 			switch((int) GlobalVariables7.img2_degree)
@@ -390,11 +385,6 @@ public class level77_view extends View {
 	         		   img2_arr = myarray6;
 	        }
 			
-			for (int s : img2_arr) {              
-			    if (s == 5) {      
-			
-	        	}
-	        }
 		}
 		else if(img_name.equals("third")){
 			
@@ -430,11 +420,6 @@ public class level77_view extends View {
 	         		img3_arr = myarray6;
 	        }
 	        
-	        for (int s : img3_arr) {              
-			    if (s == 5) {      
-			
-	        	}
-	        }
 	        
 		}
 		else if(img_name.equals("fourth")){
@@ -508,11 +493,6 @@ public class level77_view extends View {
 	         		   img5_arr = myarray6;
 	        }
 	        
-	        for (int s : img5_arr) {              
-			    if (s == 5) {      
-			
-	        	}
-	        }
 	        
 		}
 	}
@@ -1166,12 +1146,6 @@ public class level77_view extends View {
 			}
 			System.out.println("1122 second clicked img=   " + GlobalVariables7.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   " + GlobalVariables7.imageAt[secondPosition]);
-			for (int b : img1_arr) {              
-			    if (b == 1) {      
-			        
-	
-			}
-		}
 		}
 		isswappable = true;
 		}
@@ -1654,7 +1628,6 @@ public void imageAtPosition(){
 	 * its starting angle.
 	 */
 	public void random_initialize_array(){
-		String img_name = GlobalVariables7.clicked_img;
 		//img1
 		switch((int) GlobalVariables7.img1_degree)
         {

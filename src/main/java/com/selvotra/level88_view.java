@@ -1044,9 +1044,6 @@ public class level88_view extends View{
 			System.out.println("1122 second clicked img=   "+GlobalVariables8.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables8.imageAt[secondPosition]);
 			
-			for(int i:img1_arr)
-			{
-			}
 			}
 			isswappable=true;
 		}//swap array method ends
@@ -1357,7 +1354,6 @@ initStep=1;
 			img1_arr=myarray6;
 			break;
 			}
-			for(int i:img1_arr){}
 		}
 		else if(img_name.equals("second")){
 			switch((int)GlobalVariables8.img2_degree){
@@ -1391,7 +1387,6 @@ initStep=1;
 			img2_arr=myarray6;
 			break;
 			}
-			for(int i:img2_arr){}
 		}
 		else if(img_name.equals("third")){
 			switch((int)GlobalVariables8.img3_degree){
@@ -1425,7 +1420,6 @@ initStep=1;
 			img3_arr=myarray6;
 			break;
 			}
-			for(int i:img3_arr){}
 		}
 		else if(img_name.equals("fourth")){
 			switch((int)GlobalVariables8.img4_degree){
@@ -1492,7 +1486,6 @@ initStep=1;
 			img5_arr=myarray6;
 			break;
 			}
-			for(int i:img5_arr){}
 		}
 		else if(img_name.equals("sixth")){
 			switch((int)GlobalVariables8.img6_degree){
@@ -1524,7 +1517,6 @@ initStep=1;
 			img6_arr=myarray6;
 			break;
 			}
-			for(int i:img6_arr){}
 		}
 		
 	}
@@ -1756,7 +1748,6 @@ initStep=1;
 	 */
 	public void random_initialize_array()
 	{
-		String img_name=GlobalVariables8.clicked_img;
 			switch((int)GlobalVariables8.img1_degree){
 			case 0:
 				//array contains the values of the box and of box number.

@@ -1037,8 +1037,6 @@ public class level99_view extends View{
 			System.out.println("1122 second clicked img=   "+GlobalVariables9.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables9.imageAt[secondPosition]);
 			
-			for(int i:img1_arr){
-	    	}
 		}
 		
 		isswappable = true;	
@@ -1351,8 +1349,6 @@ public class level99_view extends View{
 						
 			}
 			
-			for(int i : img1_arr){
-			}
 			
 		}else if(img_name.equals("second")){
 			
@@ -1395,8 +1391,6 @@ public class level99_view extends View{
 		      			break;	
 				}
 				
-				for(int i : img2_arr){
-				}
 				
 		}else if(img_name.equals("third")){
 			
@@ -1437,8 +1431,6 @@ public class level99_view extends View{
 		      			 img3_arr = myarray6;
 		      		
 		      			 break;	
-				}
-				for(int i : img3_arr){
 				}
 				
 		}else if(img_name.equals("fourth")){
@@ -1523,8 +1515,6 @@ public class level99_view extends View{
 			      		
 						      break;	
 			}
-			for(int i : img5_arr){
-			}
 		}else if(img_name.equals("sixth")){
 		      				
 			  switch((int)GlobalVariables9.img6_degree){
@@ -1563,8 +1553,6 @@ public class level99_view extends View{
 			      			img6_arr = myarray6;
 			      		
 			               break;	
-			}
-			for(int i : img6_arr){
 			}
 		}
 	}
@@ -1837,7 +1825,6 @@ public class level99_view extends View{
 	 */
 	public void random_initialize_array(){
 		
-		String img_name = GlobalVariables9.clicked_img;		
 		
 		switch((int)GlobalVariables9.img1_degree){
 		
