@@ -285,8 +285,8 @@ public class level77_view extends View {
 	static float secondY ;
 	float animX1 ;
 	float animY1 ;
-	float animX2 ;
-	float animY2 ;
+	float endX ;
+	float endY ;
 	float startX1 ;
 	float startY1 ;
 	float startX2 ;
@@ -646,21 +646,21 @@ public class level77_view extends View {
 		initialize_array();
 	  
         if(GlobalVariables7.position == 1){
-    		String img_clicked = GlobalVariables7.imageAt[1];
-			if(img_clicked == "first"){
+    		String second_image = GlobalVariables7.imageAt[1];
+			if(second_image == "first"){
 	    		for (int s : img1_arr) {              
 				    System.out.println("65656565  img1 arr=" + s);
 	
 	        	}
 	    	}
-	    	else if(img_clicked == "second"){
+	    	else if(second_image == "second"){
 	    		for (int s : img2_arr) {              
 				    System.out.println("65656565  img2 arr=" + s);
 					
 	        	}
 	    	}
 			
-	    	if(img_clicked == "third"){
+	    	if(second_image == "third"){
 	    		for (int s : img3_arr) {              
 				    System.out.println("65656565  img3 arr=" + s);
 		
@@ -846,13 +846,13 @@ public class level77_view extends View {
 				if(swapStep == 1){
 					animX1 = firstX ;
 					animY1 = firstY ;
-					animX2 = secondX ;
-					animY2 = secondY ;
+					endX = secondX ;
+					endY = secondY ;
 					
 					startX1 = animX1;
 					startY1 = animY1;
-					startX2 = animX2;
-					startY2 = animY2;
+					startX2 = endX;
+					startY2 = endY;
 					swapStep = swapStep + 1;
 					
 					deltaX = Math.abs(startX2 - startX1);
@@ -877,38 +877,38 @@ public class level77_view extends View {
 					
 				// Both images move by the same step in opposite directions, so they cross at the
 				// midpoint and reach each other's start together. animX1/animY1 track the first
-				// image and are compared against the fixed target animX2/animY2.
-				if(animY2 > animY1){
+				// image and are compared against the fixed target endX/endY.
+				if(endY > animY1){
 					// Further swap taps are disabled while the images are moving, and re-enabled
 					// once they settle.
 					GlobalVariables7.isClickableSwap = false;
 					secondY = secondY - stepY;
 					firstY = firstY + stepY;
 					animY1 = animY1 + stepY;
-					if(animX2 > animX1){
+					if(endX > animX1){
 						secondX = secondX - stepX;
 						firstX = firstX + stepX;
 						animX1 = animX1 + stepX;
 					}
-					else if(animX2 < animX1){
+					else if(endX < animX1){
 						
 						secondX = secondX + stepX;
 						firstX = firstX - stepX;
 						animX1 = animX1 - stepX;
 					}
 				}
-				if(animY2 < animY1){
+				if(endY < animY1){
 					
 					GlobalVariables7.isClickableSwap = false;
 					secondY = secondY + stepY;
 					firstY = firstY - stepY;
 					animY1 = animY1 - stepY;
-					if(animX2 > animX1){
+					if(endX > animX1){
 						secondX = secondX - stepX;
 						firstX = firstX + stepX;
 						animX1 = animX1 + stepX;
 					}
-					else if(animX2 < animX1){
+					else if(endX < animX1){
 						
 						secondX = secondX + stepX;
 						firstX = firstX - stepX;
@@ -918,14 +918,14 @@ public class level77_view extends View {
 				
 				// With no vertical distance stepX is not meaningful, so the horizontal move uses
 				// stepY, the full speed.
-				if(animY2 == animY1){
+				if(endY == animY1){
 					GlobalVariables7.isClickableSwap = false;
-					if(animX2 > animX1){
+					if(endX > animX1){
 						secondX = secondX - stepY;
 						firstX = firstX + stepY;
 						animX1 = animX1 + stepY;
 					}
-					if(animX2 < animX1){
+					if(endX < animX1){
 						
 						secondX = secondX + stepY;
 						firstX = firstX - stepY;
@@ -1166,89 +1166,89 @@ public class level77_view extends View {
 		// Rows are taken by slot, not by image: row1..row5 hold the current edge array of whatever
 		// image imageAt names for slots 0..4. A slot whose name matches none of the five keeps its
 		// array of six zeros.
-		String pho1 = GlobalVariables7.imageAt[0];
-		String pho2 = GlobalVariables7.imageAt[1];
-		String pho3 = GlobalVariables7.imageAt[2];
-		String pho4 = GlobalVariables7.imageAt[3];
-		String pho5 = GlobalVariables7.imageAt[4];
+		String position1 = GlobalVariables7.imageAt[0];
+		String position2 = GlobalVariables7.imageAt[1];
+		String position3 = GlobalVariables7.imageAt[2];
+		String position4 = GlobalVariables7.imageAt[3];
+		String position5 = GlobalVariables7.imageAt[4];
 		
-		if(pho1 == "first"){
+		if(position1 == "first"){
 			row1 = img1_arr;
 		}
-		else if(pho1 == "second"){
+		else if(position1 == "second"){
 			row1 = img2_arr;
 		}
-		else if(pho1 == "third"){
+		else if(position1 == "third"){
 			row1 = img3_arr;
 		}
-		else if(pho1 == "fourth"){
+		else if(position1 == "fourth"){
 			row1 = img4_arr;
 		}
-		else if(pho1 == "fifth"){
+		else if(position1 == "fifth"){
 			row1 = img5_arr;
 		}
 			
-		if(pho2 == "first"){
+		if(position2 == "first"){
 			row2 = img1_arr;
 		}
-		else if(pho2 == "second"){
+		else if(position2 == "second"){
 			row2 = img2_arr;
 		}
-		else if(pho2 == "third"){
+		else if(position2 == "third"){
 			row2 = img3_arr;
 		}
-		else if(pho2 == "fourth"){
+		else if(position2 == "fourth"){
 			row2 = img4_arr;
 		}
-		else if(pho2 == "fifth"){
+		else if(position2 == "fifth"){
 			row2 = img5_arr;
 		}
 		
-		if(pho3 == "first"){
+		if(position3 == "first"){
 			row3 = img1_arr;
 		}
-		else if(pho3 == "second"){
+		else if(position3 == "second"){
 			row3 = img2_arr;
 		}
-		else if(pho3 == "third"){
+		else if(position3 == "third"){
 			row3 = img3_arr;
 		}
-		else if(pho3 == "fourth"){
+		else if(position3 == "fourth"){
 			row3 = img4_arr;
 		}
-		else if(pho3 == "fifth"){
+		else if(position3 == "fifth"){
 			row3 = img5_arr;
 		}
 		
-		if(pho4 == "first"){
+		if(position4 == "first"){
 			row4 = img1_arr;
 		}
-		else if(pho4 == "second"){
+		else if(position4 == "second"){
 			row4 = img2_arr;
 		}
-		else if(pho4 == "third"){
+		else if(position4 == "third"){
 			row4 = img3_arr;
 		}
-		else if(pho4 == "fourth"){
+		else if(position4 == "fourth"){
 			row4 = img4_arr;
 		}
-		else if(pho4 == "fifth"){
+		else if(position4 == "fifth"){
 			row4 = img5_arr;
 		}
 		
-		if(pho5 == "first"){
+		if(position5 == "first"){
 			row5 = img1_arr;
 		}
-		else if(pho5 == "second"){
+		else if(position5 == "second"){
 			row5 = img2_arr;
 		}
-		else if(pho5 == "third"){
+		else if(position5 == "third"){
 			row5 = img3_arr;
 		}
-		else if(pho5 == "fourth"){
+		else if(position5 == "fourth"){
 			row5 = img4_arr;
 		}
-		else if(pho5 == "fifth"){
+		else if(position5 == "fifth"){
 			row5 = img5_arr;
 		}
         

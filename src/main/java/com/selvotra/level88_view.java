@@ -96,21 +96,21 @@ public class level88_view extends View{
 	 */
 	static float firstX,secondX,firstY,secondY;
 	/**
-	 * targetX/targetY hold the second piece's position from the previous frame. When the current
-	 * position equals it, the coarse motion has stopped.
+	 * lastSecondX/lastSecondY hold the second piece's position from the previous frame. When the
+	 * current position equals it, the coarse motion has stopped.
 	 */
-	float targetX,targetY,speedX,speedY;
+	float lastSecondX,lastSecondY,speedX,speedY;
 	/**
-	 * origFirstX/Y track the first piece's coarse progress, and origSecondX/Y hold the second
+	 * currentFirstX/Y track the first piece's coarse progress, and origSecondX/Y hold the second
 	 * piece's start. The coarse motion ends when they meet.
 	 */
-	float origFirstX,origSecondX,origFirstY,origSecondY;
+	float currentFirstX,origSecondX,currentFirstY,origSecondY;
 	/**
 	 * The starting points of both pieces; each piece must end exactly on the other's start.
 	 */
 	float savedFirstX,savedSecondX,savedFirstY,savedSecondY;
 	float deltaX,deltaY;
-	float piece1StartX,piece1StartY,piece2StartX,piece2StartY,piece3StartX,piece3StartY,piece4StartX,piece4StartY,piece5StartX,piece5StartY,piece6StartX,piece6StartY;
+	float p1_x1,p1_y1,p2_x1,p2_y1,p3_x1,p3_y1,p4_x1,p4_y1,p5_x1,p5_y1,p6_x1,p6_y1;
 	
 	/**
 	 * Current edge arrays, one per piece; index k is side k after rotation. They are built from
@@ -242,7 +242,7 @@ public class level88_view extends View{
 											//calculate y2 by image height
 													img6_y2=img6_y1+img6.getHeight();
 													
-													// The slot rectangles come from the pieceNStart
+													// The slot rectangles come from the pN_x1/pN_y1
 													// values set by randomPosition. Those values do not
 													// depend on the shuffle, so these rectangles mark
 													// fixed slots, not pieces. Clearing fromResultReplay
@@ -250,35 +250,35 @@ public class level88_view extends View{
 													// of replaying.
 													if(drawStep==1)
 													{
-														abx1=piece1StartX;
-														abx2=piece1StartX+img1.getWidth();
-														aby1=piece1StartY;
-														aby2=piece1StartY+img1.getHeight();
+														abx1=p1_x1;
+														abx2=p1_x1+img1.getWidth();
+														aby1=p1_y1;
+														aby2=p1_y1+img1.getHeight();
 														
-														bbx1=piece2StartX;
-														bbx2=piece2StartX+img2.getWidth();
-														bby1=piece2StartY;
-														bby2=piece2StartY+img2.getHeight();
+														bbx1=p2_x1;
+														bbx2=p2_x1+img2.getWidth();
+														bby1=p2_y1;
+														bby2=p2_y1+img2.getHeight();
 														
-														cbx1=piece3StartX;
-														cbx2=piece3StartX+img3.getWidth();
-														cby1=piece3StartY;
-														cby2=piece3StartY+img3.getHeight();
+														cbx1=p3_x1;
+														cbx2=p3_x1+img3.getWidth();
+														cby1=p3_y1;
+														cby2=p3_y1+img3.getHeight();
 														
-														dbx1=piece4StartX;
-														dbx2=piece4StartX+img4.getWidth();
-														dby1=piece4StartY;
-														dby2=piece4StartY+img4.getHeight();
+														dbx1=p4_x1;
+														dbx2=p4_x1+img4.getWidth();
+														dby1=p4_y1;
+														dby2=p4_y1+img4.getHeight();
 														
-														ebx1=piece5StartX;
-														ebx2=piece5StartX+img5.getWidth();
-														eby1=piece5StartY;
-														eby2=piece5StartY+img5.getHeight();
+														ebx1=p5_x1;
+														ebx2=p5_x1+img5.getWidth();
+														eby1=p5_y1;
+														eby2=p5_y1+img5.getHeight();
 														
-														fbx1=piece6StartX;
-														fbx2=piece6StartX+img6.getWidth();
-														fby1=piece6StartY;
-														fby2=piece6StartY+img6.getHeight();
+														fbx1=p6_x1;
+														fbx2=p6_x1+img6.getWidth();
+														fby1=p6_y1;
+														fby2=p6_y1+img6.getHeight();
 														
 														GlobalVariables.fromResultReplay=false;
 														drawStep++;
@@ -715,17 +715,17 @@ public class level88_view extends View{
 				
 				if(forswap==1)
 				{
-					origFirstX=firstX;
-					origFirstY=firstY;
+					currentFirstX=firstX;
+					currentFirstY=firstY;
 					origSecondX=secondX;
 					origSecondY=secondY;
-					savedFirstX=origFirstX;
-					savedFirstY=origFirstY;
+					savedFirstX=currentFirstX;
+					savedFirstY=currentFirstY;
 					savedSecondX=origSecondX;
 					savedSecondY=origSecondY;
 					forswap++;
 					deltaX=Math.abs(savedSecondX-savedFirstX);
-					deltaY=Math.abs(savedSecondY-origFirstY);
+					deltaY=Math.abs(savedSecondY-currentFirstY);
 					speedY=GlobalVariables.speed;
 					if(deltaY==0)
 					{
@@ -739,65 +739,65 @@ public class level88_view extends View{
 				}
 				
 				// Coarse step. The first piece moves toward the second's start and the second
-				// mirrors it. origFirstX/Y follows the first piece, so the comparisons against the
+				// mirrors it. currentFirstX/Y follows the first piece, so the comparisons against the
 				// fixed origSecondX/Y stop the motion once they meet. Swap clicks are blocked
 				// while pieces move.
-				if(origSecondY>origFirstY)//first part if
+				if(origSecondY>currentFirstY)//first part if
 				{
 					GlobalVariables8.isClickableSwap=false;
 					secondY-=speedY;
 					firstY+=speedY;
-					origFirstY+=speedY;
-					if(origSecondX>origFirstX)//second part if
+					currentFirstY+=speedY;
+					if(origSecondX>currentFirstX)//second part if
 					{
 						secondX -= speedX;
 						firstX+=speedX;
-						origFirstX += speedX;
+						currentFirstX += speedX;
 					}//second part if
-					else if(origSecondX<origFirstX)//second part else if 2
+					else if(origSecondX<currentFirstX)//second part else if 2
 					{
 						secondX+=speedX;
 						firstX-=speedX;
-						origFirstX-=speedX;	
+						currentFirstX-=speedX;	
 					}
 				}//first part if
 				
-				if(origSecondY<origFirstY)//first part else if 1
+				if(origSecondY<currentFirstY)//first part else if 1
 				{
 					GlobalVariables8.isClickableSwap=false;
 					secondY+=speedY;
 					firstY-=speedY;
-					origFirstY-=speedY;
-					if(origSecondX>origFirstX)//second part if1
+					currentFirstY-=speedY;
+					if(origSecondX>currentFirstX)//second part if1
 					{
 						secondX -= speedX;
 						firstX+=speedX;
-						origFirstX += speedX;
+						currentFirstX += speedX;
 					}//end 1 second part if
-					else if(origSecondX<origFirstX)//second part else if 2
+					else if(origSecondX<currentFirstX)//second part else if 2
 					{
 						secondX+=speedX;
 						firstX-=speedX;
-						origFirstX-=speedX;	
+						currentFirstX-=speedX;	
 					}
 					
 				}//end 1 first part else if
 				
 				// Same-row case: movement is along x only, at speedY.
-				if(origSecondY==origFirstY)//first part else if 2
+				if(origSecondY==currentFirstY)//first part else if 2
 				{
 					GlobalVariables8.isClickableSwap=false;
-					if(origSecondX>origFirstX)//second part if
+					if(origSecondX>currentFirstX)//second part if
 					{
 						secondX-=speedY;
 						firstX+=speedY;
-						origFirstX+=speedY;
+						currentFirstX+=speedY;
 					}
-					if(origSecondX<origFirstX)
+					if(origSecondX<currentFirstX)
 					{
 						secondX+=speedY;
 						firstX-=speedY;
-						origFirstX-=speedY;
+						currentFirstX-=speedY;
 					}
 				}//end 2 first part else if
 					// Settle phase. It starts on a frame where the second piece has not moved
@@ -806,7 +806,7 @@ public class level88_view extends View{
 					// steps left. Once all four coordinates match exactly, the swap is committed.
 					// Exact float equality is reached by 1-pixel steps only while each remaining
 					// gap is a whole number of pixels.
-					if (secondX == targetX && secondY == targetY) {
+					if (secondX == lastSecondX && secondY == lastSecondY) {
 						System.out.println("999999999999"+GlobalVariables8.count);
 						if(firstX==savedSecondX && firstY==savedSecondY && secondX==savedFirstX && secondY==savedFirstY)
 						{
@@ -943,8 +943,8 @@ public class level88_view extends View{
 						// Record this frame's position of the second piece. If the next frame
 						// finds it unchanged, the coarse motion has stopped and the settle phase
 						// above starts.
-						targetX = secondX;
-						targetY = secondY;
+						lastSecondX = secondX;
+						lastSecondY = secondY;
 
 					}
 					// Publishes the animated coordinates so onDraw draws both pieces at their new
@@ -1944,27 +1944,27 @@ initStep=1;
 	 * Computes the six slot positions with the same formulas as getImagePosition, then shuffles
 	 * 0..5. Entry i names the piece placed in slot i; that piece gets slot i's coordinates and its
 	 * name goes into imageAt[i]. Example: an order starting {3,0,...} puts "fourth" in slot 0 at
-	 * piece1StartX/Y and "first" in slot 1. On replay the saved order is copied instead, under the
+	 * p1_x1/p1_y1 and "first" in slot 1. On replay the saved order is copied instead, under the
 	 * same size rule for Collections.copy.
 	 */
 	public void randomPosition()
 	{
-		piece1StartX=getWidth()/2-((img1.getWidth()*3)/4)+4;
-		piece1StartY=getHeight()/2-img1.getHeight()-(img1.getHeight()*3)/4;
-		piece2StartX=getWidth()/2-img2.getWidth()-img2.getWidth()/4;
-		piece2StartY=getHeight()/2-img2.getHeight()+8;
+		p1_x1=getWidth()/2-((img1.getWidth()*3)/4)+4;
+		p1_y1=getHeight()/2-img1.getHeight()-(img1.getHeight()*3)/4;
+		p2_x1=getWidth()/2-img2.getWidth()-img2.getWidth()/4;
+		p2_y1=getHeight()/2-img2.getHeight()+8;
 		
-		piece3StartX=getWidth()/2-img3.getWidth()/4+8;
-		piece3StartY=getHeight()/2-img2.getHeight()+8;
+		p3_x1=getWidth()/2-img3.getWidth()/4+8;
+		p3_y1=getHeight()/2-img2.getHeight()+8;
 		
-	 	piece4StartX=getWidth()/2-(img4.getWidth()*3)/4+4;
-		piece4StartY=getHeight()/2-img4.getHeight()/4+16;
+	 	p4_x1=getWidth()/2-(img4.getWidth()*3)/4+4;
+		p4_y1=getHeight()/2-img4.getHeight()/4+16;
 		
-		piece5StartX=getWidth()/2+img5.getWidth()/4+12;
-		piece5StartY=getHeight()/2-img4.getHeight()/4+16;
+		p5_x1=getWidth()/2+img5.getWidth()/4+12;
+		p5_y1=getHeight()/2-img4.getHeight()/4+16;
 		
-		piece6StartX=getWidth()/2-img6.getWidth()/4+8;
-		piece6StartY=getHeight()/2+img6.getHeight()/2+24;
+		p6_x1=getWidth()/2-img6.getWidth()/4+8;
+		p6_y1=getHeight()/2+img6.getHeight()/2+24;
 		
 		numbers_position.add(0);
 		numbers_position.add(1);
@@ -1996,33 +1996,33 @@ initStep=1;
 		switch(numbers_position.get(0))
 		{
 		case 0: GlobalVariables8.imageAt[0]="first";
-				GlobalVariables8.img1_x11 = piece1StartX;
-				GlobalVariables8.img1_y11=piece1StartY;
+				GlobalVariables8.img1_x11 = p1_x1;
+				GlobalVariables8.img1_y11=p1_y1;
 				break;
 
 		case 1: GlobalVariables8.imageAt[0]="second"; 
-				GlobalVariables8.img2_x11 = piece1StartX;
-				GlobalVariables8.img2_y11=piece1StartY;
+				GlobalVariables8.img2_x11 = p1_x1;
+				GlobalVariables8.img2_y11=p1_y1;
 				break;
 
 		case 2: GlobalVariables8.imageAt[0]="third";  
-				GlobalVariables8.img3_x11 = piece1StartX;
-				GlobalVariables8.img3_y11=piece1StartY;
+				GlobalVariables8.img3_x11 = p1_x1;
+				GlobalVariables8.img3_y11=p1_y1;
 				break;
 
 		case 3: GlobalVariables8.imageAt[0]="fourth";  
-				GlobalVariables8.img4_x11 = piece1StartX;
-				GlobalVariables8.img4_y11=piece1StartY;
+				GlobalVariables8.img4_x11 = p1_x1;
+				GlobalVariables8.img4_y11=p1_y1;
 				break;
 		
 		case 4: GlobalVariables8.imageAt[0]="fifth";  
-				GlobalVariables8.img5_x11 = piece1StartX;
-				GlobalVariables8.img5_y11=piece1StartY;
+				GlobalVariables8.img5_x11 = p1_x1;
+				GlobalVariables8.img5_y11=p1_y1;
 				break;
 				
 		case 5: GlobalVariables8.imageAt[0]="sixth";  
-				GlobalVariables8.img6_x11 = piece1StartX;
-				GlobalVariables8.img6_y11=piece1StartY;
+				GlobalVariables8.img6_x11 = p1_x1;
+				GlobalVariables8.img6_y11=p1_y1;
 				break;
 
 		}
@@ -2030,33 +2030,33 @@ initStep=1;
 		switch(numbers_position.get(1))
 		{
 		case 0: GlobalVariables8.imageAt[1]="first";
-				GlobalVariables8.img1_x11 = piece2StartX;
-				GlobalVariables8.img1_y11=piece2StartY;
+				GlobalVariables8.img1_x11 = p2_x1;
+				GlobalVariables8.img1_y11=p2_y1;
 				break;
 
 		case 1: GlobalVariables8.imageAt[1]="second"; 
-				GlobalVariables8.img2_x11 = piece2StartX;
-				GlobalVariables8.img2_y11=piece2StartY;
+				GlobalVariables8.img2_x11 = p2_x1;
+				GlobalVariables8.img2_y11=p2_y1;
 				break;
 
 		case 2: GlobalVariables8.imageAt[1]="third";  
-				GlobalVariables8.img3_x11 = piece2StartX;
-				GlobalVariables8.img3_y11=piece2StartY;
+				GlobalVariables8.img3_x11 = p2_x1;
+				GlobalVariables8.img3_y11=p2_y1;
 				break;
 		
 		case 3: GlobalVariables8.imageAt[1]="fourth";  
-				GlobalVariables8.img4_x11 = piece2StartX;
-				GlobalVariables8.img4_y11=piece2StartY;
+				GlobalVariables8.img4_x11 = p2_x1;
+				GlobalVariables8.img4_y11=p2_y1;
 				break;
 				
 		case 4: GlobalVariables8.imageAt[1]="fifth";  
-				GlobalVariables8.img5_x11 = piece2StartX;
-				GlobalVariables8.img5_y11=piece2StartY;
+				GlobalVariables8.img5_x11 = p2_x1;
+				GlobalVariables8.img5_y11=p2_y1;
 				break;
 				
 		case 5: GlobalVariables8.imageAt[1]="sixth";  
-				GlobalVariables8.img6_x11 = piece2StartX;
-				GlobalVariables8.img6_y11=piece2StartY;
+				GlobalVariables8.img6_x11 = p2_x1;
+				GlobalVariables8.img6_y11=p2_y1;
 				break;
 
 		}
@@ -2064,33 +2064,33 @@ initStep=1;
 		switch(numbers_position.get(2))
 		{
 		case 0: GlobalVariables8.imageAt[2]="first";
-				GlobalVariables8.img1_x11 = piece3StartX;
-				GlobalVariables8.img1_y11=piece3StartY;
+				GlobalVariables8.img1_x11 = p3_x1;
+				GlobalVariables8.img1_y11=p3_y1;
 				break;
 
 		case 1: GlobalVariables8.imageAt[2]="second"; 
-				GlobalVariables8.img2_x11 = piece3StartX;
-				GlobalVariables8.img2_y11=piece3StartY;
+				GlobalVariables8.img2_x11 = p3_x1;
+				GlobalVariables8.img2_y11=p3_y1;
 				break;
 
 		case 2: GlobalVariables8.imageAt[2]="third";  
-				GlobalVariables8.img3_x11 = piece3StartX;
-				GlobalVariables8.img3_y11=piece3StartY;
+				GlobalVariables8.img3_x11 = p3_x1;
+				GlobalVariables8.img3_y11=p3_y1;
 				break;
 		
 		case 3: GlobalVariables8.imageAt[2]="fourth";  
-				GlobalVariables8.img4_x11 = piece3StartX;
-				GlobalVariables8.img4_y11=piece3StartY;
+				GlobalVariables8.img4_x11 = p3_x1;
+				GlobalVariables8.img4_y11=p3_y1;
 				break;
 				
 		case 4: GlobalVariables8.imageAt[2]="fifth";  
-				GlobalVariables8.img5_x11 = piece3StartX;
-				GlobalVariables8.img5_y11=piece3StartY;
+				GlobalVariables8.img5_x11 = p3_x1;
+				GlobalVariables8.img5_y11=p3_y1;
 				break;
 				
 		case 5: GlobalVariables8.imageAt[2]="sixth";  
-				GlobalVariables8.img6_x11 = piece3StartX;
-				GlobalVariables8.img6_y11=piece3StartY;
+				GlobalVariables8.img6_x11 = p3_x1;
+				GlobalVariables8.img6_y11=p3_y1;
 				break;
 
 		}
@@ -2098,33 +2098,33 @@ initStep=1;
 			switch(numbers_position.get(3))
 			{
 			case 0: GlobalVariables8.imageAt[3]="first";
-					GlobalVariables8.img1_x11 = piece4StartX;
-					GlobalVariables8.img1_y11=piece4StartY;
+					GlobalVariables8.img1_x11 = p4_x1;
+					GlobalVariables8.img1_y11=p4_y1;
 					break;
 
 			case 1: GlobalVariables8.imageAt[3]="second"; 
-					GlobalVariables8.img2_x11 = piece4StartX;
-					GlobalVariables8.img2_y11=piece4StartY;
+					GlobalVariables8.img2_x11 = p4_x1;
+					GlobalVariables8.img2_y11=p4_y1;
 					break;
 
 			case 2: GlobalVariables8.imageAt[3]="third";  
-					GlobalVariables8.img3_x11 = piece4StartX;
-					GlobalVariables8.img3_y11=piece4StartY;
+					GlobalVariables8.img3_x11 = p4_x1;
+					GlobalVariables8.img3_y11=p4_y1;
 					break;
 			
 			case 3: GlobalVariables8.imageAt[3]="fourth";  
-					GlobalVariables8.img4_x11 = piece4StartX;
-					GlobalVariables8.img4_y11=piece4StartY;
+					GlobalVariables8.img4_x11 = p4_x1;
+					GlobalVariables8.img4_y11=p4_y1;
 					break;
 					
 			case 4: GlobalVariables8.imageAt[3]="fifth";  
-					GlobalVariables8.img5_x11 = piece4StartX;
-					GlobalVariables8.img5_y11=piece4StartY;
+					GlobalVariables8.img5_x11 = p4_x1;
+					GlobalVariables8.img5_y11=p4_y1;
 					break;
 					
 			case 5: GlobalVariables8.imageAt[3]="sixth";  
-					GlobalVariables8.img6_x11 = piece4StartX;
-					GlobalVariables8.img6_y11=piece4StartY;
+					GlobalVariables8.img6_x11 = p4_x1;
+					GlobalVariables8.img6_y11=p4_y1;
 					break;
 
 			}
@@ -2132,33 +2132,33 @@ initStep=1;
 			switch(numbers_position.get(4))
 			{
 			case 0: GlobalVariables8.imageAt[4]="first";
-					GlobalVariables8.img1_x11 = piece5StartX;
-					GlobalVariables8.img1_y11=piece5StartY;
+					GlobalVariables8.img1_x11 = p5_x1;
+					GlobalVariables8.img1_y11=p5_y1;
 					break;
 
 			case 1: GlobalVariables8.imageAt[4]="second"; 
-					GlobalVariables8.img2_x11 = piece5StartX;
-					GlobalVariables8.img2_y11=piece5StartY;
+					GlobalVariables8.img2_x11 = p5_x1;
+					GlobalVariables8.img2_y11=p5_y1;
 					break;
 
 			case 2: GlobalVariables8.imageAt[4]="third";  
-					GlobalVariables8.img3_x11 = piece5StartX;
-					GlobalVariables8.img3_y11=piece5StartY;
+					GlobalVariables8.img3_x11 = p5_x1;
+					GlobalVariables8.img3_y11=p5_y1;
 					break;
 			
 			case 3: GlobalVariables8.imageAt[4]="fourth";  
-					GlobalVariables8.img4_x11 = piece5StartX;
-					GlobalVariables8.img4_y11=piece5StartY;
+					GlobalVariables8.img4_x11 = p5_x1;
+					GlobalVariables8.img4_y11=p5_y1;
 					break;
 					
 			case 4: GlobalVariables8.imageAt[4]="fifth";  
-					GlobalVariables8.img5_x11 = piece5StartX;
-					GlobalVariables8.img5_y11=piece5StartY;
+					GlobalVariables8.img5_x11 = p5_x1;
+					GlobalVariables8.img5_y11=p5_y1;
 					break;
 					
 			case 5: GlobalVariables8.imageAt[4]="sixth";  
-					GlobalVariables8.img6_x11 = piece5StartX;
-					GlobalVariables8.img6_y11=piece5StartY;
+					GlobalVariables8.img6_x11 = p5_x1;
+					GlobalVariables8.img6_y11=p5_y1;
 					break;
 
 			}
@@ -2166,33 +2166,33 @@ initStep=1;
 			switch(numbers_position.get(5))
 			{
 			case 0: GlobalVariables8.imageAt[5]="first";
-					GlobalVariables8.img1_x11 = piece6StartX;
-					GlobalVariables8.img1_y11=piece6StartY;
+					GlobalVariables8.img1_x11 = p6_x1;
+					GlobalVariables8.img1_y11=p6_y1;
 					break;
 
 			case 1: GlobalVariables8.imageAt[5]="second"; 
-					GlobalVariables8.img2_x11 = piece6StartX;
-					GlobalVariables8.img2_y11=piece6StartY;
+					GlobalVariables8.img2_x11 = p6_x1;
+					GlobalVariables8.img2_y11=p6_y1;
 					break;
 
 			case 2: GlobalVariables8.imageAt[5]="third";  
-					GlobalVariables8.img3_x11 = piece6StartX;
-					GlobalVariables8.img3_y11=piece6StartY;
+					GlobalVariables8.img3_x11 = p6_x1;
+					GlobalVariables8.img3_y11=p6_y1;
 					break;
 			
 			case 3: GlobalVariables8.imageAt[5]="fourth";  
-					GlobalVariables8.img4_x11 = piece6StartX;
-					GlobalVariables8.img4_y11=piece6StartY;
+					GlobalVariables8.img4_x11 = p6_x1;
+					GlobalVariables8.img4_y11=p6_y1;
 					break;
 					
 			case 4: GlobalVariables8.imageAt[5]="fifth";  
-					GlobalVariables8.img5_x11 = piece6StartX;
-					GlobalVariables8.img5_y11=piece6StartY;
+					GlobalVariables8.img5_x11 = p6_x1;
+					GlobalVariables8.img5_y11=p6_y1;
 					break;
 					
 			case 5: GlobalVariables8.imageAt[5]="sixth";  
-					GlobalVariables8.img6_x11 = piece6StartX;
-					GlobalVariables8.img6_y11=piece6StartY;
+					GlobalVariables8.img6_x11 = p6_x1;
+					GlobalVariables8.img6_y11=p6_y1;
 					break;
 
 			}

@@ -58,7 +58,7 @@ public class level99_view extends View{
 	 * currentX1/currentY1 track the first piece's progress; lastX2/lastY2 hold the second piece's
 	 * position from the previous frame.
 	 */
-	float currentX1, currentY1, currentX2, currentY2, lastX2, lastY2;
+	float currentX1, currentY1, endX, endY, lastX2, lastY2;
 	float originalX1, originalY1, originalX2, originalY2;
 	float deltaX, deltaY, stepX, stepY;//for swapping
 
@@ -718,14 +718,14 @@ public class level99_view extends View{
 					currentX1 = firstPieceX;
 					currentY1 = firstPieceY;
 	      
-					currentX2 = secondPieceX;
-					currentY2 = secondPieceY;
+					endX = secondPieceX;
+					endY = secondPieceY;
 	      
 					originalX1 = currentX1;
 					originalY1 = currentY1;
 	      
-					originalX2 = currentX2;
-					originalY2 = currentY2;
+					originalX2 = endX;
+					originalY2 = endY;
 	      
 					forswap++;
 	 
@@ -743,8 +743,8 @@ public class level99_view extends View{
 	    	
 				// Only the first piece's progress is tracked, in currentX1/currentY1. The second
 				// piece moves by the same amounts in the opposite direction, and
-				// currentX2/currentY2 stay at the second piece's origin as the target.
-				if(currentY2>currentY1){
+				// endX/endY stay at the second piece's origin as the target.
+				if(endY>currentY1){
 					
 					// Further picks are blocked while the pieces move, and re-enabled only when
 					// the swap completes.
@@ -754,13 +754,13 @@ public class level99_view extends View{
 					firstPieceY = firstPieceY + stepY;
 					currentY1 = currentY1 + stepY;
 	        
-			        if(currentX2>currentX1){
+			        if(endX>currentX1){
 			        	
 			        	secondPieceX = secondPieceX - stepX;
 			        	firstPieceX = firstPieceX + stepX;
 			        	currentX1 = currentX1 + stepX; 
 			        	
-			        }else if(currentX2<currentX1){
+			        }else if(endX<currentX1){
 			        	
 			        	secondPieceX = secondPieceX + stepX;
 			        	firstPieceX = firstPieceX - stepX;
@@ -769,7 +769,7 @@ public class level99_view extends View{
 			        }
 				}
 				
-				if(currentY2<currentY1){
+				if(endY<currentY1){
 					
 					GlobalVariables9.isClickableSwap=false;
 					
@@ -777,13 +777,13 @@ public class level99_view extends View{
 					firstPieceY = firstPieceY - stepY;
 					currentY1 = currentY1 - stepY; 
 	        
-					if(currentX2>currentX1){
+					if(endX>currentX1){
 						
 						secondPieceX = secondPieceX - stepX;
 						firstPieceX = firstPieceX + stepX;
 						currentX1 = currentX1 + stepX; 
 						
-					}else if(currentX2<currentX1){
+					}else if(endX<currentX1){
 						
 						secondPieceX = secondPieceX + stepX;
 	        		    firstPieceX = firstPieceX - stepX;
@@ -792,18 +792,18 @@ public class level99_view extends View{
 	          		}
 				}
 				
-				if(currentY2==currentY1){//Both images on the same row: move horizontally only
+				if(endY==currentY1){//Both images on the same row: move horizontally only
 					
 					GlobalVariables9.isClickableSwap=false;
 					
-					if(currentX2>currentX1){
+					if(endX>currentX1){
 						
 						secondPieceX = secondPieceX - stepY;
 						firstPieceX = firstPieceX + stepY;
 						currentX1 = currentX1 + stepY; 
 					}
 	        
-					if(currentX2 < currentX1){
+					if(endX < currentX1){
 						
 						secondPieceX = secondPieceX + stepY;
 						firstPieceX = firstPieceX - stepY;
