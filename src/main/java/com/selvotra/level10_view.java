@@ -2597,9 +2597,9 @@ public class level10_view extends View {
 				}
 
 				System.out.println("Random Position value= "
-						+ (numbers_position).get(0) + " "
-						+ (numbers_position).get(1) + " "
-						+ (numbers_position).get(2));
+						+ numbers_position.get(0) + " "
+						+ numbers_position.get(1) + " "
+						+ numbers_position.get(2));
 				System.out.println("Random Position value image at = "
 						+ GlobalVariables1.imageAt[0] + " "
 						+ GlobalVariables1.imageAt[1] + " "
@@ -2612,25 +2612,25 @@ public class level10_view extends View {
 	 * beforehand in randomPosition, so it holds only these seven.
 	 */
 	public void positionReplay() {
-		GlobalVariables10.position_replay.add((numbers_position).get(0));
-		GlobalVariables10.position_replay.add((numbers_position).get(1));
-		GlobalVariables10.position_replay.add((numbers_position).get(2));
-		GlobalVariables10.position_replay.add((numbers_position).get(3));
-		GlobalVariables10.position_replay.add((numbers_position).get(4));
-		GlobalVariables10.position_replay.add((numbers_position).get(5));
-		GlobalVariables10.position_replay.add((numbers_position).get(6));
+		GlobalVariables10.position_replay.add(numbers_position.get(0));
+		GlobalVariables10.position_replay.add(numbers_position.get(1));
+		GlobalVariables10.position_replay.add(numbers_position.get(2));
+		GlobalVariables10.position_replay.add(numbers_position.get(3));
+		GlobalVariables10.position_replay.add(numbers_position.get(4));
+		GlobalVariables10.position_replay.add(numbers_position.get(5));
+		GlobalVariables10.position_replay.add(numbers_position.get(6));
 	}
 	
 	/**
 	 * Stores the six shuffled click counts so that a replay starts every piece at the same angle.
 	 */
 	public void rotateReplay() {
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(0));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(1));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(2));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(3));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(4));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(5));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(0));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(1));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(2));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(3));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(4));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(5));
 	}
 		
 	/**
