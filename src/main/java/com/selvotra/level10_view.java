@@ -1089,8 +1089,6 @@ public class level10_view extends View {
 			System.out.println("1122 second clicked img=   "+GlobalVariables10.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables10.imageAt[secondPosition]);
 			
-			for (int i : img1_arr) {
-			}
 		}
 		isswappable=true;
 	}
@@ -1110,7 +1108,6 @@ public class level10_view extends View {
 		
 		boolean winchecker = false;
 		
-		winchecker = false;
 		// imageAt[k] names the piece in slot k. The arrays picked below are the live edge arrays,
 		// not copies, so they reflect the latest angles.
 		String position1 = GlobalVariables10.imageAt[0];
@@ -1364,8 +1361,6 @@ public class level10_view extends View {
 						e14, e15, e16 };
 				img1_arr = myarray6;
 			}
-			for (int i : img1_arr) {
-			}
 		} else if (img_name.equals("second")) {
 			switch ((int) GlobalVariables10.img2_degree) {
 			case 0:
@@ -1410,8 +1405,6 @@ public class level10_view extends View {
 				img2_arr = myarray6;
 			}
 
-			for (int i : img2_arr) {
-			}
 		} else if (img_name.equals("third")) {
 			switch ((int) GlobalVariables10.img3_degree) {
 			case 0:
@@ -1455,8 +1448,6 @@ public class level10_view extends View {
 				img3_arr = myarray6;
 			}
 
-			for (int i : img3_arr) {
-			}
 		}
 		
 		
@@ -1550,8 +1541,6 @@ public class level10_view extends View {
 					img5_arr = myarray6;
 				}
 
-				for (int i : img5_arr) {
-				}
 			}
 			
 			else if (img_name.equals("sixth")){
@@ -1596,8 +1585,6 @@ public class level10_view extends View {
 					img6_arr = myarray6;
 				}
 
-				for (int i : img6_arr) {
-				}
 			}
 			
 			else if (img_name.equals("seventh")){
@@ -1644,8 +1631,6 @@ public class level10_view extends View {
 					img7_arr = myarray6;
 				}
 
-				for (int i : img7_arr) {
-				}
 			}
 		}
 
@@ -1951,7 +1936,6 @@ public class level10_view extends View {
 	 */
 	public void random_initialize_array(){
 		
-		String clicked_img = GlobalVariables10.clicked_img;
 		 
 		 
 		switch ((int)GlobalVariables10.img1_degree) {
@@ -2613,9 +2597,9 @@ public class level10_view extends View {
 				}
 
 				System.out.println("Random Position value= "
-						+ (numbers_position).get(0) + " "
-						+ (numbers_position).get(1) + " "
-						+ (numbers_position).get(2));
+						+ numbers_position.get(0) + " "
+						+ numbers_position.get(1) + " "
+						+ numbers_position.get(2));
 				System.out.println("Random Position value image at = "
 						+ GlobalVariables1.imageAt[0] + " "
 						+ GlobalVariables1.imageAt[1] + " "
@@ -2628,25 +2612,25 @@ public class level10_view extends View {
 	 * beforehand in randomPosition, so it holds only these seven.
 	 */
 	public void positionReplay() {
-		GlobalVariables10.position_replay.add((numbers_position).get(0));
-		GlobalVariables10.position_replay.add((numbers_position).get(1));
-		GlobalVariables10.position_replay.add((numbers_position).get(2));
-		GlobalVariables10.position_replay.add((numbers_position).get(3));
-		GlobalVariables10.position_replay.add((numbers_position).get(4));
-		GlobalVariables10.position_replay.add((numbers_position).get(5));
-		GlobalVariables10.position_replay.add((numbers_position).get(6));
+		GlobalVariables10.position_replay.add(numbers_position.get(0));
+		GlobalVariables10.position_replay.add(numbers_position.get(1));
+		GlobalVariables10.position_replay.add(numbers_position.get(2));
+		GlobalVariables10.position_replay.add(numbers_position.get(3));
+		GlobalVariables10.position_replay.add(numbers_position.get(4));
+		GlobalVariables10.position_replay.add(numbers_position.get(5));
+		GlobalVariables10.position_replay.add(numbers_position.get(6));
 	}
 	
 	/**
 	 * Stores the six shuffled click counts so that a replay starts every piece at the same angle.
 	 */
 	public void rotateReplay() {
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(0));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(1));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(2));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(3));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(4));
-		GlobalVariables10.rotate_replay.add((numbers_rotate).get(5));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(0));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(1));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(2));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(3));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(4));
+		GlobalVariables10.rotate_replay.add(numbers_rotate.get(5));
 	}
 		
 	/**

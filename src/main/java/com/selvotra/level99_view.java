@@ -58,7 +58,7 @@ public class level99_view extends View{
 	 * currentX1/currentY1 track the first piece's progress; lastX2/lastY2 hold the second piece's
 	 * position from the previous frame.
 	 */
-	float currentX1, currentY1, currentX2, currentY2, lastX2, lastY2;
+	float currentX1, currentY1, endX, endY, lastX2, lastY2;
 	float originalX1, originalY1, originalX2, originalY2;
 	float deltaX, deltaY, stepX, stepY;//for swapping
 
@@ -718,33 +718,33 @@ public class level99_view extends View{
 					currentX1 = firstPieceX;
 					currentY1 = firstPieceY;
 	      
-					currentX2 = secondPieceX;
-					currentY2 = secondPieceY;
+					endX = secondPieceX;
+					endY = secondPieceY;
 	      
 					originalX1 = currentX1;
 					originalY1 = currentY1;
 	      
-					originalX2 = currentX2;
-					originalY2 = currentY2;
+					originalX2 = endX;
+					originalY2 = endY;
 	      
 					forswap++;
 	 
-					deltaX = (float)Math.abs(originalX2 - originalX1);
-					deltaY = (float)Math.abs(originalY2 - currentY1);
+					deltaX = Math.abs(originalX2 - originalX1);
+					deltaY = Math.abs(originalY2 - currentY1);
 	      
 					stepY = GlobalVariables.speed;
 					// The x step is scaled so that both axes finish together. Example: deltaX 120,
 					// deltaY 90 and speed 3 give stepX = round(3*120/90) = 4, so about 30 frames
 					// on each axis. With deltaY 0 the division is not finite, but the same-row
 					// branch below moves horizontally by stepY and never reads stepX.
-					stepX =(float)Math.round((stepY*deltaX)/deltaY);
+					stepX = Math.round((stepY*deltaX)/deltaY);
 	    	   
 			   }
 	    	
 				// Only the first piece's progress is tracked, in currentX1/currentY1. The second
 				// piece moves by the same amounts in the opposite direction, and
-				// currentX2/currentY2 stay at the second piece's origin as the target.
-				if(currentY2>currentY1){
+				// endX/endY stay at the second piece's origin as the target.
+				if(endY>currentY1){
 					
 					// Further picks are blocked while the pieces move, and re-enabled only when
 					// the swap completes.
@@ -754,13 +754,13 @@ public class level99_view extends View{
 					firstPieceY = firstPieceY + stepY;
 					currentY1 = currentY1 + stepY;
 	        
-			        if(currentX2>currentX1){
+			        if(endX>currentX1){
 			        	
 			        	secondPieceX = secondPieceX - stepX;
 			        	firstPieceX = firstPieceX + stepX;
 			        	currentX1 = currentX1 + stepX; 
 			        	
-			        }else if(currentX2<currentX1){
+			        }else if(endX<currentX1){
 			        	
 			        	secondPieceX = secondPieceX + stepX;
 			        	firstPieceX = firstPieceX - stepX;
@@ -769,7 +769,7 @@ public class level99_view extends View{
 			        }
 				}
 				
-				if(currentY2<currentY1){
+				if(endY<currentY1){
 					
 					GlobalVariables9.isClickableSwap=false;
 					
@@ -777,13 +777,13 @@ public class level99_view extends View{
 					firstPieceY = firstPieceY - stepY;
 					currentY1 = currentY1 - stepY; 
 	        
-					if(currentX2>currentX1){
+					if(endX>currentX1){
 						
 						secondPieceX = secondPieceX - stepX;
 						firstPieceX = firstPieceX + stepX;
 						currentX1 = currentX1 + stepX; 
 						
-					}else if(currentX2<currentX1){
+					}else if(endX<currentX1){
 						
 						secondPieceX = secondPieceX + stepX;
 	        		    firstPieceX = firstPieceX - stepX;
@@ -792,18 +792,18 @@ public class level99_view extends View{
 	          		}
 				}
 				
-				if(currentY2==currentY1){//Both images on the same row: move horizontally only
+				if(endY==currentY1){//Both images on the same row: move horizontally only
 					
 					GlobalVariables9.isClickableSwap=false;
 					
-					if(currentX2>currentX1){
+					if(endX>currentX1){
 						
 						secondPieceX = secondPieceX - stepY;
 						firstPieceX = firstPieceX + stepY;
 						currentX1 = currentX1 + stepY; 
 					}
 	        
-					if(currentX2 < currentX1){
+					if(endX < currentX1){
 						
 						secondPieceX = secondPieceX + stepY;
 						firstPieceX = firstPieceX - stepY;
@@ -1037,8 +1037,6 @@ public class level99_view extends View{
 			System.out.println("1122 second clicked img=   "+GlobalVariables9.imageAt[firstPosition]);
 			System.out.println("1122 first clicked img=   "+GlobalVariables9.imageAt[secondPosition]);
 			
-			for(int i:img1_arr){
-	    	}
 		}
 		
 		isswappable = true;	
@@ -1351,8 +1349,6 @@ public class level99_view extends View{
 						
 			}
 			
-			for(int i : img1_arr){
-			}
 			
 		}else if(img_name.equals("second")){
 			
@@ -1395,8 +1391,6 @@ public class level99_view extends View{
 		      			break;	
 				}
 				
-				for(int i : img2_arr){
-				}
 				
 		}else if(img_name.equals("third")){
 			
@@ -1437,8 +1431,6 @@ public class level99_view extends View{
 		      			 img3_arr = myarray6;
 		      		
 		      			 break;	
-				}
-				for(int i : img3_arr){
 				}
 				
 		}else if(img_name.equals("fourth")){
@@ -1523,8 +1515,6 @@ public class level99_view extends View{
 			      		
 						      break;	
 			}
-			for(int i : img5_arr){
-			}
 		}else if(img_name.equals("sixth")){
 		      				
 			  switch((int)GlobalVariables9.img6_degree){
@@ -1563,8 +1553,6 @@ public class level99_view extends View{
 			      			img6_arr = myarray6;
 			      		
 			               break;	
-			}
-			for(int i : img6_arr){
 			}
 		}
 	}
@@ -1837,7 +1825,6 @@ public class level99_view extends View{
 	 */
 	public void random_initialize_array(){
 		
-		String img_name = GlobalVariables9.clicked_img;		
 		
 		switch((int)GlobalVariables9.img1_degree){
 		
