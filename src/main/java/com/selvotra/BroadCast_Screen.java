@@ -14,11 +14,11 @@ public class BroadCast_Screen extends BroadcastReceiver {
 	public void onReceive(Context context, Intent intent) {
 		System.out.println("in to broadcast screen.");
 		// Action names are compared ignoring case; any other action leaves the flag unchanged.
-		if(intent.getAction().equalsIgnoreCase("android.intent.action.SCREEN_OFF"))
+		if(intent.getAction().equalsIgnoreCase(Intent.ACTION_SCREEN_OFF))
 		{System.out.println("in to broadcast screen. false");
 			IS_SCREEN_ACTIVE=false;
 		}	
-		if(intent.getAction().equalsIgnoreCase("android.intent.action.SCREEN_ON"))
+		if(intent.getAction().equalsIgnoreCase(Intent.ACTION_SCREEN_ON))
 		{System.out.println("in to broadcast screen. True");
 			IS_SCREEN_ACTIVE=true;
 		}

@@ -14,7 +14,7 @@ public class GameResult extends Activity
       * The player is built with this activity during field initialisation, before onCreate runs.
       */
      MyMediaPlayer player=new MyMediaPlayer(this);
-     String win_sound = "android.resource://com.selvotra/2131099650";
+     String win_sound = "android.resource://com.selvotra/"+R.raw.win;
      	Context context;
      	Activity currentactivity;
 

@@ -85,9 +85,9 @@ public class Level11 extends Activity implements View.OnTouchListener {
 				resultLayout.setVisibility(View.GONE);
 				
 				try{
-					rotate_sound="android.resource://com.selvotra/2131099649";
-					drag_sound="android.resource://com.selvotra/2131099648";
-					win_sound="android.resource://com.selvotra/2131099650";
+					rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+					drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+					win_sound="android.resource://com.selvotra/"+R.raw.win;
 				}
 				catch(Exception e){
 					System.out.println("******************* Exception in Media Player"+ e.getMessage());

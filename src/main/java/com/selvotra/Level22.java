@@ -124,9 +124,9 @@ public class Level22 extends Activity implements OnTouchListener {
 		try{
 			// These URIs address resources by numeric id, so they must match the ids generated in
 			// R for this package.
-			rotate_sound="android.resource://com.selvotra/2131099649";
-			drag_sound="android.resource://com.selvotra/2131099648";
-			win_sound="android.resource://com.selvotra/2131099650";
+			rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+			drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+			win_sound="android.resource://com.selvotra/"+R.raw.win;
 			
 		} 
 		catch(Exception e){

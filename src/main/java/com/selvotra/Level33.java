@@ -132,9 +132,9 @@ public class Level33 extends Activity implements View.OnTouchListener {
 			// Sound resource URIs for the media player
 			try{
 				
-				rotate_sound="android.resource://com.selvotra/2131099649";
-				drag_sound="android.resource://com.selvotra/2131099648";
-				win_sound="android.resource://com.selvotra/2131099650";
+				rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+				drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+				win_sound="android.resource://com.selvotra/"+R.raw.win;
 				
 				
 	        }catch(Exception e){

@@ -104,9 +104,8 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		myview = (level44_view)findViewById(R.id.level4);	
 		myview.setOnTouchListener(this);
 		resultLayout = (RelativeLayout)findViewById(R.id.relativeLayout1);
-		// 8 is View.GONE; the result layout stays hidden until winCondition sets it to 0,
-		// View.VISIBLE.
-		resultLayout.setVisibility(8);
+		// The result layout stays hidden until winCondition sets it to View.VISIBLE.
+		resultLayout.setVisibility(View.GONE);
 		
     	System.out.println("pid of the app is: "+config.getFTYPE());
         
@@ -123,7 +122,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 				// again.
 				GlobalVariables.fromResultReplay = true;
 				myview.initializeValue_replay();
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 			}
 		});
 		
@@ -161,9 +160,9 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		/*Set ringTone*/
         try
 		{
-			 rotate_sound="android.resource://com.selvotra/2131099649";
-			 drag_sound="android.resource://com.selvotra/2131099648";
-		 	 win_sound="android.resource://com.selvotra/2131099650";
+			 rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+			 drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+		 	 win_sound="android.resource://com.selvotra/"+R.raw.win;
 		}
 		catch (Exception e) {
 			System.out.println("******************* Exception in Media Player"+e.getMessage());
@@ -455,7 +454,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		}
 		
 		
-		resultLayout.setVisibility(0);
+		resultLayout.setVisibility(View.VISIBLE);
 		
 
 		// GameResult receives the level numbers under the keys "CurrentLevel" (4) and "NextLevel"

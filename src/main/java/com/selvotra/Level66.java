@@ -109,9 +109,8 @@ public class Level66 extends Activity implements OnTouchListener{
        
      /*Result Layout Buttons*/
         resultLayout=(RelativeLayout)findViewById(R.id.relativeLayout1);       
-        // 8 is View.GONE; the result panel stays hidden until winCondition sets it to 0,
-        // View.VISIBLE.
-        resultLayout.setVisibility(8);
+        // The result panel stays hidden until winCondition sets it to View.VISIBLE.
+        resultLayout.setVisibility(View.GONE);
         
         Next    =(Button)findViewById(R.id.next);
         Replay  =(Button)findViewById(R.id.replay);
@@ -124,7 +123,7 @@ public class Level66 extends Activity implements OnTouchListener{
 				// true.
 				GlobalVariables.fromResultReplay = true;				
 				myview.initializeValue_replay();
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 			}
 		});
         
@@ -157,9 +156,9 @@ public class Level66 extends Activity implements OnTouchListener{
         
         
         try{
-        	rotate_sound="android.resource://com.selvotra/2131099649";
-        	drag_sound="android.resource://com.selvotra/2131099648";
-        	win_sound="android.resource://com.selvotra/2131099650";
+        	rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+        	drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+        	win_sound="android.resource://com.selvotra/"+R.raw.win;
         	
         }catch(Exception e){
         	System.out.println("******************* Exception in Media Player"+e.getMessage());
@@ -454,7 +453,7 @@ public class Level66 extends Activity implements OnTouchListener{
 		
 		int currentLevel=6;
 		int nextLevel=7;
-		resultLayout.setVisibility(0);
+		resultLayout.setVisibility(View.VISIBLE);
 		Bundle b=new Bundle();
 		b.putInt("CurrentLevel",currentLevel);
 		b.putInt("NextLevel", nextLevel);

@@ -134,9 +134,9 @@ public class Level77 extends Activity implements View.OnTouchListener {
 		// Resource=======================
 		try {
 
-			rotate_sound = "android.resource://com.selvotra/2131099649";
-			drag_sound = "android.resource://com.selvotra/2131099648";
-			win_sound = "android.resource://com.selvotra/2131099650";
+			rotate_sound = "android.resource://com.selvotra/"+R.raw.rotate;
+			drag_sound = "android.resource://com.selvotra/"+R.raw.drag;
+			win_sound = "android.resource://com.selvotra/"+R.raw.win;
 
 		} catch (Exception e) {
 			System.out
@@ -759,7 +759,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 		prompt.setButton3("More apps", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int arg1) {
 				dia.dismiss();
-				Intent intent = new Intent("android.intent.action.VIEW", Uri
+				Intent intent = new Intent(Intent.ACTION_VIEW, Uri
 						.parse(AppConstants.free_apps_url));
 				startActivity(intent);
 			}

@@ -152,9 +152,9 @@ public class Level88 extends Activity implements OnTouchListener{
 		try{
 			// android.resource URIs for the three clips, which playSound passes to
 			// player.loadMedia.
-			rotate_sound = "android.resource://com.selvotra/2131099649";
-			drag_sound = "android.resource://com.selvotra/2131099648";
-			win_sound = "android.resource://com.selvotra/2131099650";
+			rotate_sound = "android.resource://com.selvotra/"+R.raw.rotate;
+			drag_sound = "android.resource://com.selvotra/"+R.raw.drag;
+			win_sound = "android.resource://com.selvotra/"+R.raw.win;
 		}
 		catch(Exception e){
 			System.out.println("******************* Exception in Media Player" + e.getMessage());
@@ -700,7 +700,7 @@ public class Level88 extends Activity implements OnTouchListener{
 				dia.dismiss();
 				
 				// Opens AppConstants.free_apps_url with the ACTION_VIEW intent.
-				Intent viewMoreApps = new Intent("android.intent.action.VIEW", Uri.parse(AppConstants.free_apps_url));
+				Intent viewMoreApps = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.free_apps_url));
 				startActivity(viewMoreApps);
 
 			}
