@@ -32,8 +32,8 @@ import android.widget.RelativeLayout;
 public class Level33 extends Activity implements View.OnTouchListener {
 		level33_view myview;
 		AddManager addManager;
-		static float from =(float)(0);
-		static float to =(float)(60);
+		static float from =0;
+		static float to =60;
 		SharedPreferences preference;
 		SharedPreferences.Editor editor;
 		static int j=1;

@@ -438,8 +438,8 @@ public class Level99 extends Activity implements View.OnTouchListener {
 	 * These fields are static, so their values are shared by every instance and carry over between
 	 * visits to this level.
 	 */
-	static float from = (float) 0;
-	static float to = (float) 60;
+	static float from = 0;
+	static float to = 60;
 	static int dragStep = 1;
 	boolean drag = false;
 	boolean wsdown = false;
