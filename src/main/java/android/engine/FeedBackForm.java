@@ -369,13 +369,11 @@ public class FeedBackForm extends Activity {
 	}
 
 	public String getEmail() {
-		String email = Config.removeWhiteSpace(EMail);
-		return email;
+		return Config.removeWhiteSpace(EMail);
 	}
 
 	public String getDesc() {
-		String desc = Config.removeWhiteSpace(Desc);
-		return desc;
+		return Config.removeWhiteSpace(Desc);
 	}
 
 	protected void enableViews() {

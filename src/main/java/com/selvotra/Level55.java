@@ -715,11 +715,9 @@ public void firstBox(float m,float n)
 
 public boolean removeTriangle(float x1,float y1,float x2,float y2,float p1,float p2)
 {
-	boolean isInside=false;
-	
 	GlobalVariables1.getVertex(x1, y1, x2, y2);
 	
-	return isInside;
+	return false;
 }
 
 @Override
