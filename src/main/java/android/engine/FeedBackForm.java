@@ -192,7 +192,6 @@ public class FeedBackForm extends Activity {
 		try {
 			PackageManager manager = this.getPackageManager();
 			PackageInfo info = manager.getPackageInfo(getPackageName(), 0);
-			int versionCode = info.versionCode;
 			versnName = info.versionName;
 		} catch (Exception er) {
 			er.printStackTrace();
@@ -292,7 +291,6 @@ public class FeedBackForm extends Activity {
 		if (UpdateDialog.exitApp || UpdateDialog.installUpdate)
 			finish();
 		addManager.init(14);
-		Config config1 = new Config(getApplicationContext());
 	}
 
 	protected void onPause() {

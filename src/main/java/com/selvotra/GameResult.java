@@ -38,7 +38,6 @@ public class GameResult extends Activity
          next=(Button)findViewById(R.id.button3); 
          
          Bundle extras = getIntent().getExtras();
-         extras.getInt("CurrentLevel");
          // Final so the next-button listener can capture it; Bundle.getInt gives 0 when the extra
          // is absent.
          final int nextLevel=extras.getInt("NextLevel");

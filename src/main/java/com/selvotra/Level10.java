@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -728,7 +727,6 @@ public class Level10 extends Activity implements View.OnTouchListener{
 				finish();
 			}
 			addManager.init(12);
-			MediaPlayer media = player.media;
 			
 		}
 		

@@ -9,7 +9,6 @@ import android.engine.AddManager;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -519,7 +518,6 @@ public class Level11 extends Activity implements View.OnTouchListener {
 				  	// is exiting.
 				  	addManager.init(3);
 				  	
-			MediaPlayer media=player.media;
 			System.out.println("Speed is: "+GlobalVariables.speed);
 	}
 	@Override

@@ -9,7 +9,6 @@ import android.engine.AddManager;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -716,8 +715,6 @@ public void winCondition() {
 			finish();
 		
 		addManager.init(4);
-		MediaPlayer mp = null;
-		mp=player.media;
 	}
 
 	@Override

@@ -9,7 +9,6 @@ import android.engine.AddManager;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -313,8 +312,6 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		        }
 		        case MotionEvent.ACTION_MOVE:{
 		        	System.out.println("14141414 inside action drage");
-		        	event.getX();
-					event.getY();
 					
 					// j is reset to 1 on every ACTION_UP, so only the first ACTION_MOVE of a
 					// gesture calls swapBoxes with count 1. Later moves in the same gesture only
@@ -470,8 +467,6 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		        // The activity state is set to Resumed before the ad manager starts, mirroring
 		        // Paused in onPause.
 		        addManager.init(5);
-			    
-		    	MediaPlayer media = player.media;
 		      
 		    }
 		    @Override

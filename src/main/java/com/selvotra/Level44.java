@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -398,8 +397,6 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		case MotionEvent.ACTION_MOVE:
 		{
 			System.out.println("14141414 inside action drage");
-			event.getX();
-			event.getY();
 			
 			// Only the first MOVE of a gesture sets count to 1 and calls swapBoxes; dragStep then
 			// stays above 1 until ACTION_UP resets it to 1, so later MOVE events only mark the
@@ -741,7 +738,6 @@ public class Level44 extends Activity implements View.OnTouchListener{
         if(UpdateDialog.exitApp || UpdateDialog.installUpdate )
         	finish();
         addManager.init(6);
-        MediaPlayer media = player.media;
 	        
 		}
 	

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -766,8 +765,6 @@ protected void onResume() {
 		finish();
 	}
 	addManager.init(7);
-
-	MediaPlayer mysound=player.media;
 	
 }
 

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -400,8 +399,6 @@ public class Level66 extends Activity implements OnTouchListener{
 		case MotionEvent.ACTION_MOVE:
 		{
 			System.out.println("14141414 inside action drage");
-						event.getX();
-						event.getY();
 						// only the first move event of a gesture starts the swap
 						if(dragStep==1){							
 							if(GlobalVariables6.isClickableSwap){
@@ -659,7 +656,6 @@ public class Level66 extends Activity implements OnTouchListener{
 		}
 		
 		addManager.init(8);
-		MediaPlayer MMedia=player.media;		
     }   
     
 	@Override

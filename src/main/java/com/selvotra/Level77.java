@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -732,7 +731,6 @@ public class Level77 extends Activity implements View.OnTouchListener {
 			this.finish();
 		}
 		addManager.init(9);
-		MediaPlayer media = this.player.media;
 	}
 
 	protected void onDestroy() {

@@ -657,9 +657,6 @@ public class Level88 extends Activity implements OnTouchListener{
 		if(UpdateDialog.exitApp || UpdateDialog.installUpdate)
 		finish();
 		addManager.init(10);
-		
-		if(GlobalVariables.sound && player.media != null){
-		}
 	}
 	
 	@Override

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -798,7 +797,6 @@ public class Level99 extends Activity implements View.OnTouchListener {
 			finish();
 
 		addManager.init(11);
-		MediaPlayer media = player.media;
 	}
 
 	@Override
