@@ -117,34 +117,34 @@ public class FeedBackForm extends Activity {
 		
 	}
 
-	private boolean validateEmailID(String EMail2) {
+	private boolean validateEmailID(String email) {
 		int atCount = 0;
 		int atPos = -1;
 		int lastDotPos = -1;
 		boolean dotExits = false;
 		boolean result = true;
-		if (EMail2.length() >= 6) {
+		if (email.length() >= 6) {
 
-			for (int i = 0; i < EMail2.length(); i++) {
+			for (int i = 0; i < email.length(); i++) {
 
-				if (EMail2.charAt(i) == ' ' || EMail2.charAt(i) == '#'
-						|| EMail2.charAt(i) == '%' || EMail2.charAt(i) == '^'
-						|| EMail2.charAt(i) == '&' || EMail2.charAt(i) == '*'
-						|| EMail2.charAt(i) == '(' || EMail2.charAt(i) == ')'
-						|| (EMail2.charAt(i) == '+' && i > EMail2.indexOf('@')) || EMail2.charAt(i) == '='
-						|| EMail2.charAt(i) == ']' || EMail2.charAt(i) == '['
-						|| EMail2.charAt(i) == '}' || EMail2.charAt(i) == '{'
-						|| EMail2.charAt(i) == '>' || EMail2.charAt(i) == '<'
-						|| EMail2.charAt(i) == '/' || EMail2.charAt(i) == '|') {
+				if (email.charAt(i) == ' ' || email.charAt(i) == '#'
+						|| email.charAt(i) == '%' || email.charAt(i) == '^'
+						|| email.charAt(i) == '&' || email.charAt(i) == '*'
+						|| email.charAt(i) == '(' || email.charAt(i) == ')'
+						|| (email.charAt(i) == '+' && i > email.indexOf('@')) || email.charAt(i) == '='
+						|| email.charAt(i) == ']' || email.charAt(i) == '['
+						|| email.charAt(i) == '}' || email.charAt(i) == '{'
+						|| email.charAt(i) == '>' || email.charAt(i) == '<'
+						|| email.charAt(i) == '/' || email.charAt(i) == '|') {
 					return false;
 				}
 
-				if (EMail2.charAt(i) == '@') {
+				if (email.charAt(i) == '@') {
 					atCount++;
 					atPos = i;
 				}
 
-				if (EMail2.charAt(i) == '.') {
+				if (email.charAt(i) == '.') {
 					dotExits = true;
 					lastDotPos = i;
 
@@ -158,7 +158,7 @@ public class FeedBackForm extends Activity {
 			System.out.println("@ positon" + atPos);
 			System.out.println("Dot positon" + lastDotPos);
 			if (atCount == 1 && lastDotPos >= atPos
-					&& lastDotPos <= EMail2.length() - 2 && dotExits == true) {
+					&& lastDotPos <= email.length() - 2 && dotExits == true) {
 				result = true;
 			} else {
 				result = false;

@@ -103,8 +103,8 @@ public class FileReadWrite {
 
 				// 1. check folder exist or not, create if not exist.
 				if (!isFolder(folderpath_saved)) {
-					File nomFichier = new File(folderpath_saved);
-					nomFichier.mkdir();
+					File folder = new File(folderpath_saved);
+					folder.mkdir();
 				}
 
 				if (isFolder(folderpath_saved)) {
@@ -142,9 +142,9 @@ public class FileReadWrite {
 	public boolean isFolder(String path) {
 		System.out.println("### isImageExist block1");
 		if (isSdCardPresent()) {
-			File img = new File(path);
-			System.out.println("### isImageExist block2 =" + img.exists());
-			if (img.exists())
+			File folder = new File(path);
+			System.out.println("### isImageExist block2 =" + folder.exists());
+			if (folder.exists())
 				return true;
 		}
 		return false;

@@ -45,7 +45,7 @@ public class Level11 extends Activity implements View.OnTouchListener {
 	static float img1_from,img1_to,img2_from,img2_to,img3_from,img3_to,img4_from,img4_to,img5_from,img5_to;
 	String img_clicked="";
 	EngineIO engineIO;
-	static int  j=1;
+	static int  dragStep=1;
 	 SharedPreferences preference;
 		SharedPreferences.Editor editor;
 		RelativeLayout resultLayout;
@@ -165,8 +165,8 @@ public class Level11 extends Activity implements View.OnTouchListener {
 					 X=event.getX();
 					 Y=event.getY();
 					 status=1;
-					 // Resetting j lets the first move of the next gesture start a swap again.
-					 j=1;
+					 // Resetting dragStep lets the first move of the next gesture start a swap again.
+					 dragStep=1;
 					 System.out.println("14141414 inside action up");
 					 System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 					 // A drag counts only if a move followed a down in this gesture. wsdown is
@@ -279,14 +279,14 @@ public class Level11 extends Activity implements View.OnTouchListener {
 					x=event.getX();
 					y=event.getY();
 					// Only the first move event of a gesture starts the swap
-					if(j==1){
+					if(dragStep==1){
 						if(GlobalVariables1.isClickableSwap){
 							// count=1 marks the start of a swap; ACTION_UP sets 2 when the drop
 							// lands on another box.
 							GlobalVariables1.count=1;
 							myview.swapBoxes();
 							}
-						j++;
+						dragStep++;
 					}
 					drag=true;
 					
@@ -407,22 +407,22 @@ public class Level11 extends Activity implements View.OnTouchListener {
 			}
 
 	 }
-    public void secondBox(float m,float n){
+    public void secondBox(float x,float y){
     	// Maps the point to box 0, 1 or 2. Bounds are strict, so a point on an edge matches no
     	// box. Then position keeps its previous value, and a drop outside every box reuses the old
     	// index.
-    	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2
-    			&& !removeTriangle(myview.abx1,myview.aby1,myview.abx2,myview.aby2,m,n)){
+    	if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2
+    			&& !removeTriangle(myview.abx1,myview.aby1,myview.abx2,myview.aby2,x,y)){
 				GlobalVariables1.position=0;
 				System.out.println("<<<<*******>>>> Inside down first"); 
 		}
-		else if(m>myview.bbx1 && m<myview.bbx2 && n>myview.bby1 && n<myview.bby2
-				&& !removeTriangle(myview.bbx1,myview.bby1,myview.bbx2,myview.bby2,m,n)){
+		else if(x>myview.bbx1 && x<myview.bbx2 && y>myview.bby1 && y<myview.bby2
+				&& !removeTriangle(myview.bbx1,myview.bby1,myview.bbx2,myview.bby2,x,y)){
 				GlobalVariables1.position=1;
 				System.out.println("<<<<*******>>>> Inside down second"); 
 		}
-		else if(m>myview.cbx1 && m<myview.cbx2 && n>myview.cby1 && n<myview.cby2
-				&& !removeTriangle(myview.cbx1,myview.cby1,myview.cbx2,myview.cby2,m,n)){
+		else if(x>myview.cbx1 && x<myview.cbx2 && y>myview.cby1 && y<myview.cby2
+				&& !removeTriangle(myview.cbx1,myview.cby1,myview.cbx2,myview.cby2,x,y)){
 				GlobalVariables1.position=2;
 				System.out.println("<<<<*******>>>> Inside down third"); 
 		}
@@ -430,22 +430,22 @@ public class Level11 extends Activity implements View.OnTouchListener {
     	System.out.println("14141414>>>>> You dragged at position="+GlobalVariables1.position);
     	
     }
-    public void firstBox(float m,float n){
+    public void firstBox(float x,float y){
     	// Same mapping as secondBox; a down outside all boxes sets firstPosition to -1, so the
     	// release swaps nothing.
     	GlobalVariables1.position=-1;
-    	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2
-    			&& !removeTriangle(myview.abx1,myview.aby1,myview.abx2,myview.aby2,m,n)){
+    	if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2
+    			&& !removeTriangle(myview.abx1,myview.aby1,myview.abx2,myview.aby2,x,y)){
 				GlobalVariables1.position=0;
 				System.out.println("<<<<*******>>>> Inside down first"); 
 		}
-		else if(m>myview.bbx1 && m<myview.bbx2 && n>myview.bby1 && n<myview.bby2
-				&& !removeTriangle(myview.bbx1,myview.bby1,myview.bbx2,myview.bby2,m,n)){
+		else if(x>myview.bbx1 && x<myview.bbx2 && y>myview.bby1 && y<myview.bby2
+				&& !removeTriangle(myview.bbx1,myview.bby1,myview.bbx2,myview.bby2,x,y)){
 				GlobalVariables1.position=1;
 				System.out.println("<<<<*******>>>> Inside down second"); 
 		}
-		else if(m>myview.cbx1 && m<myview.cbx2 && n>myview.cby1 && n<myview.cby2
-				&& !removeTriangle(myview.cbx1,myview.cby1,myview.cbx2,myview.cby2,m,n)){
+		else if(x>myview.cbx1 && x<myview.cbx2 && y>myview.cby1 && y<myview.cby2
+				&& !removeTriangle(myview.cbx1,myview.cby1,myview.cbx2,myview.cby2,x,y)){
 				GlobalVariables1.position=2;
 				System.out.println("<<<<*******>>>> Inside down third"); 
 		}

@@ -39,7 +39,7 @@ public class Level22 extends Activity implements OnTouchListener {
 	 * Static, so it is shared by every instance; ACTION_UP puts it back to 1 so the next gesture's
 	 * first move can start a swap again.
 	 */
-	static int j=1;
+	static int dragStep=1;
 	boolean drag=false;
 	boolean wsdown=false;
 	int firstPosition=0;
@@ -168,7 +168,7 @@ public class Level22 extends Activity implements OnTouchListener {
 					 float X = event.getX();
 					 float Y = event.getY();					
 					 status = 1;
-					j = 1;
+					dragStep = 1;
 					System.out.println("14141414 inside action up");
 					System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 					
@@ -391,13 +391,13 @@ public class Level22 extends Activity implements OnTouchListener {
 					    float y1 = event.getY();
 					    
 					 // only the first move event of a gesture starts the swap
-					 if(j==1){
+					 if(dragStep==1){
 							if(GlobalVariables2.isClickableSwap)
 							{
 							GlobalVariables2.count = 1;
 							myview.swapBoxes();
 							}
-						 j++;
+						 dragStep++;
 					    }
 						drag = true;
 					 break;
@@ -542,36 +542,36 @@ public void winCondition() {
 			
 			// second position
 			
-			public void secondBox(float m,float n){
-				if ((m > myview.abx1 && m < myview.abx2)
-						&& (n > myview.aby1 && n < myview.aby2)) {
+			public void secondBox(float x,float y){
+				if ((x > myview.abx1 && x < myview.abx2)
+						&& (y > myview.aby1 && y < myview.aby2)) {
 					if (!(removeTriangle(myview.img1_x1, myview.img1_y1,
-							myview.img1_x2, myview.img1_y2, m, n)))
+							myview.img1_x2, myview.img1_y2, x, y)))
 				     {
 					GlobalVariables2.position = 0;
 					System.out.println("<<<<*******>>>> Inside down first");
 				}
-				}else if ((m > myview.bbx1 && m < myview.bbx2)
-						&& (n > myview.bby1 && n < myview.bby2)) {
+				}else if ((x > myview.bbx1 && x < myview.bbx2)
+						&& (y > myview.bby1 && y < myview.bby2)) {
 					if (!(removeTriangle(myview.img2_x1, myview.img2_y1,
-							myview.img2_x2, myview.img2_y2, m, n)))
+							myview.img2_x2, myview.img2_y2, x, y)))
 					{
 					GlobalVariables2.position = 1;
 					System.out.println("<<<<*******>>>> Inside down second");
 					}
 				}
-				else if ((m > myview.cbx1 && m < myview.cbx2)
-						&& (n > myview.cby1 && n < myview.cby2)) {
+				else if ((x > myview.cbx1 && x < myview.cbx2)
+						&& (y > myview.cby1 && y < myview.cby2)) {
 			    if (!(removeTriangle(myview.img3_x1, myview.img3_y1,
-							myview.img3_x2, myview.img3_y2, m, n))) {
+							myview.img3_x2, myview.img3_y2, x, y))) {
 					GlobalVariables2.position = 2;
 					System.out.println("<<<<*******>>>> Inside down third");
 				}
 
-				} else if ((m > myview.dbx1 && m < myview.dbx2)
-						&& (n > myview.dby1 && n < myview.dby2)) {
+				} else if ((x > myview.dbx1 && x < myview.dbx2)
+						&& (y > myview.dby1 && y < myview.dby2)) {
 					if (!(removeTriangle(myview.img4_x1, myview.img4_y1,
-							myview.img4_x2, myview.img4_y2, m, n))) {
+							myview.img4_x2, myview.img4_y2, x, y))) {
 					GlobalVariables2.position = 3;
 				}
 
@@ -587,37 +587,37 @@ public void winCondition() {
 			 * Same mapping for the touch-down point; a point outside every box sets
 			 * firstPosition to -1, so the release swaps nothing.
 			 */
-			public void firstBox(float m,float n){
+			public void firstBox(float x,float y){
 				GlobalVariables2.position = -1;
-				if ((m > myview.abx1 && m < myview.abx2)
-						&& (n > myview.aby1 && n < myview.aby2)) {
+				if ((x > myview.abx1 && x < myview.abx2)
+						&& (y > myview.aby1 && y < myview.aby2)) {
 					if (!(removeTriangle(myview.img1_x1, myview.img1_y1,
-							myview.img1_x2, myview.img1_y2, m, n)))
+							myview.img1_x2, myview.img1_y2, x, y)))
 				  {
 					GlobalVariables2.position = 0;
 					System.out.println("<<<<*******>>>> Inside down first");
 				}
-				}else if ((m > myview.bbx1 && m < myview.bbx2)
-						&& (n > myview.bby1 && n < myview.bby2)) {
+				}else if ((x > myview.bbx1 && x < myview.bbx2)
+						&& (y > myview.bby1 && y < myview.bby2)) {
 					if (!(removeTriangle(myview.img2_x1, myview.img2_y1,
-							myview.img2_x2, myview.img2_y2, m, n)))
+							myview.img2_x2, myview.img2_y2, x, y)))
 					{
 					GlobalVariables2.position = 1;
 					System.out.println("<<<<*******>>>> Inside down second");
 					}
 				}
-				else if ((m > myview.cbx1 && m < myview.cbx2)
-						&& (n > myview.cby1 && n < myview.cby2)) {
+				else if ((x > myview.cbx1 && x < myview.cbx2)
+						&& (y > myview.cby1 && y < myview.cby2)) {
 			    if (!(removeTriangle(myview.img3_x1, myview.img3_y1,
-							myview.img3_x2, myview.img3_y2, m, n))) {
+							myview.img3_x2, myview.img3_y2, x, y))) {
 					GlobalVariables2.position = 2;
 					System.out.println("<<<<*******>>>> Inside down third");
 				}
 
-				} else if ((m > myview.dbx1 && m < myview.dbx2)
-						&& (n > myview.dby1 && n < myview.dby2)) {
+				} else if ((x > myview.dbx1 && x < myview.dbx2)
+						&& (y > myview.dby1 && y < myview.dby2)) {
 					if (!(removeTriangle(myview.img4_x1, myview.img4_y1,
-							myview.img4_x2, myview.img4_y2, m, n))) {
+							myview.img4_x2, myview.img4_y2, x, y))) {
 					GlobalVariables2.position = 3;
 				}
 

@@ -35,7 +35,7 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		static float to =60;
 		SharedPreferences preference;
 		SharedPreferences.Editor editor;
-		static int j=1;
+		static int dragStep=1;
 		com.selvotra.level33_view view1;
 		Drawable firstimage,secondimage;
 		
@@ -174,7 +174,7 @@ public class Level33 extends Activity implements View.OnTouchListener {
 					float Y=event.getY();
 					
 					status=1;
-					j=1;
+					dragStep=1;
 					System.out.println("14141414 inside action up");
 					System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 		        	// A release counts as a drag only if a move followed an ACTION_DOWN that this
@@ -313,16 +313,16 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		        case MotionEvent.ACTION_MOVE:{
 		        	System.out.println("14141414 inside action drage");
 					
-					// j is reset to 1 on every ACTION_UP, so only the first ACTION_MOVE of a
+					// dragStep is reset to 1 on every ACTION_UP, so only the first ACTION_MOVE of a
 					// gesture calls swapBoxes with count 1. Later moves in the same gesture only
 					// set drag.
-					if(j==1){
+					if(dragStep==1){
 						if(GlobalVariables3.isClickableSwap){
 							
 							GlobalVariables3.count=1;
 							myview.swapBoxes();
 						}
-						j++;
+						dragStep++;
 					}
 					drag=true;
 					break;
@@ -486,50 +486,50 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		     * This must use the same box order and bounds as firstBox, or the equality test in
 		     * onTouch compares positions from two different layouts.
 		     */
-		    public void secondBox(float m,float n){
-				if((m > myview.abx1 && m < myview.abx2 && n > myview.aby1 && n < myview.aby2) && (!removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, m, n))){
+		    public void secondBox(float x,float y){
+				if((x > myview.abx1 && x < myview.abx2 && y > myview.aby1 && y < myview.aby2) && (!removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x, y))){
 					
 					GlobalVariables3.position=0;
 					System.out.println("<<<<*******>>>> Inside down first");
 				}else
-					if((m > myview.bbx1 && m < myview.bbx2 && n > myview.bby1 && n < myview.bby2) && !(removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, m, n))){
+					if((x > myview.bbx1 && x < myview.bbx2 && y > myview.bby1 && y < myview.bby2) && !(removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, x, y))){
 						
 						GlobalVariables3.position=1;
 						System.out.println("<<<<*******>>>> Inside down second");
 					}else
-						if((m > myview.cbx1 && m < myview.cbx2 && n > myview.cby1 && n < myview.cby2) && !(removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, m, n))){
+						if((x > myview.cbx1 && x < myview.cbx2 && y > myview.cby1 && y < myview.cby2) && !(removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, x, y))){
 							
 							GlobalVariables3.position=2;
 							System.out.println("<<<<*******>>>> Inside down third");
 						}else
-							if((m > myview.dbx1 && m < myview.dbx2 && n > myview.dby1 && n < myview.dby2) && !(removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, m, n))){
+							if((x > myview.dbx1 && x < myview.dbx2 && y > myview.dby1 && y < myview.dby2) && !(removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, x, y))){
 								
 								GlobalVariables3.position=3;
 							}
 				secondPosition=GlobalVariables3.position;
 				System.out.println("14141414>>>>> You dragged at position=" + GlobalVariables3.position);
 			}
-			public void firstBox(float m,float n){
+			public void firstBox(float x,float y){
 				// Boxes are tested from first to fourth and the first match wins. The inequalities
 				// are strict, so a point exactly on an edge hits no box. The rectangle uses the
 				// ab/bb/cb/db bounds, while the triangle test gets the img bounds.
 				GlobalVariables3.position=-1;
-				if((m > myview.abx1 && m < myview.abx2 && n > myview.aby1 && n < myview.aby2) && (!removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, m, n))){
+				if((x > myview.abx1 && x < myview.abx2 && y > myview.aby1 && y < myview.aby2) && (!removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x, y))){
 					
 					GlobalVariables3.position=0;
 					System.out.println("<<<<*******>>>> Inside down first");
 				}else
-					if((m > myview.bbx1 && m < myview.bbx2 && n > myview.bby1 && n < myview.bby2) && !(removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, m, n))){
+					if((x > myview.bbx1 && x < myview.bbx2 && y > myview.bby1 && y < myview.bby2) && !(removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, x, y))){
 						
 						GlobalVariables3.position=1;
 						System.out.println("<<<<*******>>>> Inside down second");
 					}else
-						if((m > myview.cbx1 && m < myview.cbx2 && n > myview.cby1 && n < myview.cby2) && !(removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, m, n))){
+						if((x > myview.cbx1 && x < myview.cbx2 && y > myview.cby1 && y < myview.cby2) && !(removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, x, y))){
 							
 							GlobalVariables3.position=2;
 							System.out.println("<<<<*******>>>> Inside down third");
 						}else
-							if((m > myview.dbx1 && m < myview.dbx2 && n > myview.dby1 && n < myview.dby2) && !(removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, m, n))){
+							if((x > myview.dbx1 && x < myview.dbx2 && y > myview.dby1 && y < myview.dby2) && !(removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, x, y))){
 								
 								GlobalVariables3.position=3;
 							}

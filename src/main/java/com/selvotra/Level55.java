@@ -36,10 +36,10 @@ public class Level55 extends Activity implements OnTouchListener{
 	
 	/**
 	 * These fields are static, so they are shared by every Level55 instance and keep their values
-	 * after it closes. j is the per-drag gate used in onTouch.
+	 * after it closes. dragStep is the per-drag gate used in onTouch.
 	 */
 	static float from=0,to=60;
-	static int j=1;
+	static int dragStep=1;
 	boolean drag=false,wsdown=false;
 	int firstPosition=0,secondPosition=0;
 	String img_clicked="";
@@ -218,7 +218,7 @@ public boolean onTouch(View v, MotionEvent event) {
 		 Y = event.getY();
 
 		status=1;
-		j=1;
+		dragStep=1;
 
 		System.out.println("14141414 inside action up");
 		System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
@@ -460,14 +460,14 @@ public boolean onTouch(View v, MotionEvent event) {
 		x=event.getX();y=event.getY();
 		
 		// start the swap only once per drag
- 		if(j==1)
+ 		if(dragStep==1)
 		{
 			if(GlobalVariables5.isClickableSwap)
 			{
 			GlobalVariables5.count=1;
             myview.swapBoxes();
 			}
-			j++;
+			dragStep++;
 		}
         drag=true;
 		
@@ -625,10 +625,10 @@ public class update implements Runnable{
  * Boxes are tested in order 0 to 4, and the first match wins. If the point is in no box, position
  * keeps its earlier value, so secondPosition repeats the last box hit rather than meaning "none".
  */
-public void secondBox(float m,float n)
+public void secondBox(float x,float y)
 {
 
-	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,m,n))
+	if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,x,y))
 	{
 		GlobalVariables5.position=0;
 		
@@ -636,7 +636,7 @@ public void secondBox(float m,float n)
 	}	
 	else
 	{
-		if(m>myview.bbx1 && m<myview.bbx2 && n>myview.bby1 && n<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,m,n))
+		if(x>myview.bbx1 && x<myview.bbx2 && y>myview.bby1 && y<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,x,y))
 		{
 			GlobalVariables5.position=1;
 
@@ -644,17 +644,17 @@ public void secondBox(float m,float n)
 		}
 		else
 		{
-			if(m>myview.cbx1 && m<myview.cbx2 && n>myview.cby1 && n<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,m,n))
+			if(x>myview.cbx1 && x<myview.cbx2 && y>myview.cby1 && y<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,x,y))
 			{
 				GlobalVariables5.position=2;
 
 				System.out.println("<<<<*******>>>> Inside down third");
 			}
-			else if(m>myview.dbx1 && m<myview.dbx2 && n>myview.dby1 && n<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,m,n))
+			else if(x>myview.dbx1 && x<myview.dbx2 && y>myview.dby1 && y<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,x,y))
 			{
 				GlobalVariables5.position=3;
 			}
-				else if(m>myview.ebx1 && m<myview.ebx2 && n>myview.eby1 && n<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,m,n))
+				else if(x>myview.ebx1 && x<myview.ebx2 && y>myview.eby1 && y<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,x,y))
 				{
 					GlobalVariables5.position=4;
 				}
@@ -671,34 +671,34 @@ public void secondBox(float m,float n)
  * Works the same as secondBox, but stores the result in firstPosition. A press outside every box
  * gives -1, so the release swaps nothing.
  */
-public void firstBox(float m,float n)
+public void firstBox(float x,float y)
 {
 	GlobalVariables5.position=-1;
 	
-	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,m,n))
+	if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,x,y))
 	{
 		GlobalVariables5.position=0;
 		System.out.println("<<<<*******>>>> Inside down first");	
 	}	
 	else
 		{
-		if(m>myview.bbx1 && m<myview.bbx2 && n>myview.bby1 && n<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,m,n))
+		if(x>myview.bbx1 && x<myview.bbx2 && y>myview.bby1 && y<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,x,y))
 		{
 			GlobalVariables5.position=1;
 			System.out.println("<<<<*******>>>> Inside down second");
 		}
 		else
 			{
-			if(m>myview.cbx1 && m<myview.cbx2 && n>myview.cby1 && n<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,m,n))
+			if(x>myview.cbx1 && x<myview.cbx2 && y>myview.cby1 && y<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,x,y))
 			{
 				GlobalVariables5.position=2;
 				System.out.println("<<<<*******>>>> Inside down third");
 			}
-			else if(m>myview.dbx1 && m<myview.dbx2 && n>myview.dby1 && n<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,m,n))
+			else if(x>myview.dbx1 && x<myview.dbx2 && y>myview.dby1 && y<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,x,y))
 					{
 					GlobalVariables5.position=3;
 					}
-					else if(m>myview.ebx1 && m<myview.ebx2 && n>myview.eby1 && n<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,m,n))
+					else if(x>myview.ebx1 && x<myview.ebx2 && y>myview.eby1 && y<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,x,y))
 					{
 					GlobalVariables5.position=4;
 					}

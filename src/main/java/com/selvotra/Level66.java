@@ -522,29 +522,29 @@ public class Level66 extends Activity implements OnTouchListener{
 	
 
 	/************* method to perform second touch start here*****************/                      
-	public void secondBox(float m,float n)
+	public void secondBox(float x,float y)
 	{
 		// Same mapping as firstBox, for the point where the drag ends.
-		if((m>myview.abx1)&&(m<myview.abx2)&&(n>myview.aby1)&&(n<myview.aby2)
-				&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, m, n)){
+		if((x>myview.abx1)&&(x<myview.abx2)&&(y>myview.aby1)&&(y<myview.aby2)
+				&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, x, y)){
 			GlobalVariables6.position = 0;
 			System.out.println("<<<<*******>>>> Inside down first");
-		} else if((m>myview.bbx1)&&(m<myview.bbx2)&&(n>myview.bby1)&&(n<myview.bby2)
-				&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, m, n)){
+		} else if((x>myview.bbx1)&&(x<myview.bbx2)&&(y>myview.bby1)&&(y<myview.bby2)
+				&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, x, y)){
 			GlobalVariables6.position = 1;
 			System.out.println("<<<<*******>>>> Inside down second");	
-		} else if((m>myview.cbx1)&&(m<myview.cbx2)&&(n>myview.cby1)&&(n<myview.cby2)
-				&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, m, n)){
+		} else if((x>myview.cbx1)&&(x<myview.cbx2)&&(y>myview.cby1)&&(y<myview.cby2)
+				&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, x, y)){
 			GlobalVariables6.position = 2;
 			System.out.println("<<<<*******>>>> Inside down third");
-		} else if((m>myview.dbx1)&&(m<myview.dbx2)&&(n>myview.dby1)&&(n<myview.dby2)
-				&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, m, n)){
+		} else if((x>myview.dbx1)&&(x<myview.dbx2)&&(y>myview.dby1)&&(y<myview.dby2)
+				&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, x, y)){
 			GlobalVariables6.position = 3;	
-		} else if((m>myview.ebx1)&&(m<myview.ebx2)&&(n>myview.eby1)&&(n<myview.eby2)
-				&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, m, n)){
+		} else if((x>myview.ebx1)&&(x<myview.ebx2)&&(y>myview.eby1)&&(y<myview.eby2)
+				&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, x, y)){
 			GlobalVariables6.position = 4;
-		}else if((m>myview.fbx1)&&(m<myview.fbx2)&&(n>myview.fby1)&&(n<myview.fby2)
-				&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, m, n)){
+		}else if((x>myview.fbx1)&&(x<myview.fbx2)&&(y>myview.fby1)&&(y<myview.fby2)
+				&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, x, y)){
 			GlobalVariables6.position = 5;
 		}
 		// If no box holds the point, position keeps the last value it had, so secondPosition can
@@ -555,31 +555,31 @@ public class Level66 extends Activity implements OnTouchListener{
 	/************* method to perform second touch End here*****************/ 
 	
 	/************* method to perform first touch start here*****************/ 	
-	public void firstBox(float m,float n)
+	public void firstBox(float x,float y)
 	{		
 			GlobalVariables6.position = -1;
 			// Maps the touch to a slot index 0 to 5 through the ab to fb bounds; the img bounds
 			// are passed only to removeTriangle.
-			if((m>myview.abx1)&&(m<myview.abx2)&&(n>myview.aby1)&&(n<myview.aby2)
-					&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, m, n)){
+			if((x>myview.abx1)&&(x<myview.abx2)&&(y>myview.aby1)&&(y<myview.aby2)
+					&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, x, y)){
 				GlobalVariables6.position = 0;
 				System.out.println("<<<<*******>>>> Inside down first");
-			} else if((m>myview.bbx1)&&(m<myview.bbx2)&&(n>myview.bby1)&&(n<myview.bby2)
-					&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, m, n)){
+			} else if((x>myview.bbx1)&&(x<myview.bbx2)&&(y>myview.bby1)&&(y<myview.bby2)
+					&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, x, y)){
 				GlobalVariables6.position = 1;
 				System.out.println("<<<<*******>>>> Inside down second");	
-			} else if((m>myview.cbx1)&&(m<myview.cbx2)&&(n>myview.cby1)&&(n<myview.cby2)
-					&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, m, n)){
+			} else if((x>myview.cbx1)&&(x<myview.cbx2)&&(y>myview.cby1)&&(y<myview.cby2)
+					&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, x, y)){
 				GlobalVariables6.position = 2;
 				System.out.println("<<<<*******>>>> Inside down third");
-			} else if((m>myview.dbx1)&&(m<myview.dbx2)&&(n>myview.dby1)&&(n<myview.dby2)
-					&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, m, n)){
+			} else if((x>myview.dbx1)&&(x<myview.dbx2)&&(y>myview.dby1)&&(y<myview.dby2)
+					&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, x, y)){
 				GlobalVariables6.position = 3;	
-			} else if((m>myview.ebx1)&&(m<myview.ebx2)&&(n>myview.eby1)&&(n<myview.eby2)
-					&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, m, n)){
+			} else if((x>myview.ebx1)&&(x<myview.ebx2)&&(y>myview.eby1)&&(y<myview.eby2)
+					&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, x, y)){
 				GlobalVariables6.position = 4;
-			}else if((m>myview.fbx1)&&(m<myview.fbx2)&&(n>myview.fby1)&&(n<myview.fby2)
-					&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, m, n)){
+			}else if((x>myview.fbx1)&&(x<myview.fbx2)&&(y>myview.fby1)&&(y<myview.fby2)
+					&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, x, y)){
 				GlobalVariables6.position = 5;
 			}
 			// Unlike secondBox, a press outside every box leaves firstPosition at -1, so the

@@ -32,7 +32,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 			img4_from, img4_to, img5_from, img5_to;
 	static float from = 0f, to = 60f;
 	int status = 0;
-	static int j = 1; // reset on touch up; the first move after it starts a swap
+	static int dragStep = 1; // reset on touch up; the first move after it starts a swap
 	boolean drag = false;
 	boolean wsdown = false;
 	int x, y;
@@ -173,9 +173,9 @@ public class Level77 extends Activity implements View.OnTouchListener {
 			float x1 = event.getX();
 			float y1 = event.getY();
 
-			// j is 1 only on the first move after a touch up, so the count-1 swap runs once per
-			// gesture however many move events follow.
-			if (j == 1) {
+			// dragStep is 1 only on the first move after a touch up, so the count-1 swap runs once
+			// per gesture however many move events follow.
+			if (dragStep == 1) {
 				if(GlobalVariables7.isClickableSwap)
 				{
 					// count is set before each swapBoxes call: 1 when the drag starts, 2 when it
@@ -184,7 +184,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 					myview.swapBoxes();
 				}
 				
-				j++;				
+				dragStep++;				
 			}
 			drag = true;
 			break;
@@ -192,7 +192,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 			float xup = event.getX();
 			float yup = event.getY();
 			status = 1;
-			j = 1;
+			dragStep = 1;
 			System.out.println("14141414 inside action up");
 			System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 			// wsdown is set by each down and cleared here, so a gesture finishes at most one swap
@@ -529,43 +529,43 @@ public class Level77 extends Activity implements View.OnTouchListener {
 	}
 
 	
-	public void secondBox(float m, float n) {
-		if (m > myview.abx1 && m < myview.abx2 && n > myview.aby1
-				&& n < myview.aby2
+	public void secondBox(float x, float y) {
+		if (x > myview.abx1 && x < myview.abx2 && y > myview.aby1
+				&& y < myview.aby2
 				&& !removeTriangle(myview.img1_x1, myview.img1_y1,
-						myview.img1_x2, myview.img1_y2, m, n)) {
+						myview.img1_x2, myview.img1_y2, x, y)) {
 			GlobalVariables7.position = 0;
 			System.out.println("<<<<*******>>>> Inside down first");
 
-		} else if (m > myview.bbx1 && m < myview.bbx2 && n > myview.bby1
-				&& n < myview.bby2
+		} else if (x > myview.bbx1 && x < myview.bbx2 && y > myview.bby1
+				&& y < myview.bby2
 				&& !removeTriangle(myview.img2_x1, myview.img2_y1,
-						myview.img2_x2, myview.img2_y2, m, n)) {
+						myview.img2_x2, myview.img2_y2, x, y)) {
 			GlobalVariables7.position = 1;
 			System.out.println("<<<<*******>>>> Inside down second");
 		}
 
-		else if (m > myview.cbx1 && m < myview.cbx2 && n > myview.cby1
-				&& n < myview.cby2
+		else if (x > myview.cbx1 && x < myview.cbx2 && y > myview.cby1
+				&& y < myview.cby2
 				&& !removeTriangle(myview.img3_x1, myview.img3_y1,
-						myview.img3_x2, myview.img3_y2, m, n)) {
+						myview.img3_x2, myview.img3_y2, x, y)) {
 			GlobalVariables7.position = 2;
 			
 			System.out.println("<<<<*******>>>> Inside down third");
 		}
 
-		else if (m > myview.dbx1 && m < myview.dbx2 && n > myview.dby1
-				&& n < myview.dby2
+		else if (x > myview.dbx1 && x < myview.dbx2 && y > myview.dby1
+				&& y < myview.dby2
 				&& !removeTriangle(myview.img4_x1, myview.img4_y1,
-						myview.img4_x2, myview.img4_y2, m, n)) {
+						myview.img4_x2, myview.img4_y2, x, y)) {
 			GlobalVariables7.position = 3;
 			
 		}
 
-		else if (m > myview.ebx1 && m < myview.ebx2 && n > myview.eby1
-				&& n < myview.eby2
+		else if (x > myview.ebx1 && x < myview.ebx2 && y > myview.eby1
+				&& y < myview.eby2
 				&& !removeTriangle(myview.img5_x1, myview.img5_y1,
-						myview.img5_x2, myview.img5_y2, m, n)) {
+						myview.img5_x2, myview.img5_y2, x, y)) {
 			GlobalVariables7.position = 4;	
 		}
 		
@@ -576,7 +576,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 	}
 
 	
-	public void firstBox(float m, float n) {
+	public void firstBox(float x, float y) {
 		System.out.println("454545 first  box called");
 		System.out.println("454545 myposition before="
 				+ GlobalVariables7.position
@@ -584,51 +584,51 @@ public class Level77 extends Activity implements View.OnTouchListener {
 				+ myview.abx1);
 		System.out.println("1454545 class>>>>" + myview.abx1 + " " + myview.aby1
 				+ "  " + myview.abx2 + "   " + myview.aby2);
-		System.out.println("1454545 class>>>> x=" + m + " y=  " + n);
+		System.out.println("1454545 class>>>> x=" + x + " y=  " + y);
 		// The rectangle uses the abx/aby bounds while the corner cut uses the img1 bounds of the
 		// same slot. Comparisons are strict, so a touch exactly on an edge counts as outside, and
 		// where boxes overlap the earlier slot in this chain wins.
 		GlobalVariables7.position = -1;
-		if (m > myview.abx1 && m < myview.abx2 && n > myview.aby1
-				&& n < myview.aby2
+		if (x > myview.abx1 && x < myview.abx2 && y > myview.aby1
+				&& y < myview.aby2
 				&& !removeTriangle(myview.img1_x1, myview.img1_y1,
-						myview.img1_x2, myview.img1_y2, m, n)) {
+						myview.img1_x2, myview.img1_y2, x, y)) {
 			System.out.println("454545 Inside first image");
 			GlobalVariables7.position = 0;			
 			
 			System.out.println("<<<<*******>>>> Inside down first");
 		}
 
-		else if (m > myview.bbx1 && m < myview.bbx2 && n > myview.bby1
-				&& n < myview.bby2
+		else if (x > myview.bbx1 && x < myview.bbx2 && y > myview.bby1
+				&& y < myview.bby2
 				&& !removeTriangle(myview.img2_x1, myview.img2_y1,
-						myview.img2_x2, myview.img2_y2, m, n)) {
+						myview.img2_x2, myview.img2_y2, x, y)) {
 			GlobalVariables7.position = 1;
 			
 			System.out.println("<<<<*******>>>> Inside down second");
 		}
 
-		else if (m > myview.cbx1 && m < myview.cbx2 && n > myview.cby1
-				&& n < myview.cby2
+		else if (x > myview.cbx1 && x < myview.cbx2 && y > myview.cby1
+				&& y < myview.cby2
 				&& !removeTriangle(myview.img3_x1, myview.img3_y1,
-						myview.img3_x2, myview.img3_y2, m, n)) {
+						myview.img3_x2, myview.img3_y2, x, y)) {
 			GlobalVariables7.position = 2;
 			
 			System.out.println("<<<<*******>>>> Inside down third");
 		}
 
-		else if (m > myview.dbx1 && m < myview.dbx2 && n > myview.dby1
-				&& n < myview.dby2
+		else if (x > myview.dbx1 && x < myview.dbx2 && y > myview.dby1
+				&& y < myview.dby2
 				&& !removeTriangle(myview.img4_x1, myview.img4_y1,
-						myview.img4_x2, myview.img4_y2, m, n)) {
+						myview.img4_x2, myview.img4_y2, x, y)) {
 			GlobalVariables7.position = 3;
 			
 		}
 
-		else if (m > myview.ebx1 && m < myview.ebx2 && n > myview.eby1
-				&& n < myview.eby2
+		else if (x > myview.ebx1 && x < myview.ebx2 && y > myview.eby1
+				&& y < myview.eby2
 				&& !removeTriangle(myview.img5_x1, myview.img5_y1,
-						myview.img5_x2, myview.img5_y2, m, n)) {
+						myview.img5_x2, myview.img5_y2, x, y)) {
 			GlobalVariables7.position = 4;
 			
 		}

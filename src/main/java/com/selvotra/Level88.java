@@ -52,7 +52,7 @@ public class Level88 extends Activity implements OnTouchListener{
 	 * Static, so it is shared by every instance. It gates ACTION_MOVE so that only the first move
 	 * event of a gesture calls swapBoxes, and ACTION_UP resets it to 1.
 	 */
-	static int j = 1;
+	static int dragStep = 1;
 	
 	int firstPosition = 0;
 	int secondPosition = 0;
@@ -196,14 +196,14 @@ public class Level88 extends Activity implements OnTouchListener{
 					float Y=event.getY();
 					
 					// only the first move event of a gesture starts the swap
-					if (j == 1) {
+					if (dragStep == 1) {
 						if (GlobalVariables8.isClickableSwap) {
 							// count = 1 before the first swapBoxes call, and count = 2 before the
 							// second one on ACTION_UP.
 							GlobalVariables8.count = 1;
 							myview.swapBoxes();
 						}
-						j++;
+						dragStep++;
 					}
 					
 					drag = true;
@@ -216,7 +216,7 @@ public class Level88 extends Activity implements OnTouchListener{
 					 Y=event.getY();
 					 status=1;
 					 // Re-arms the first-move gate for the next gesture.
-					 j=1;
+					 dragStep=1;
 					 System.out.println("14141414 inside action up");
 					 System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 					// A drag that ends on a different slot swaps the boxes and locks further
@@ -483,8 +483,8 @@ public class Level88 extends Activity implements OnTouchListener{
 	}
 	
 	public void showMasterAdsPage(){
-		Intent intentHelicopter = new Intent(getApplicationContext(), mysetting.class);
-		startActivity(intentHelicopter);
+		Intent intent = new Intent(getApplicationContext(), mysetting.class);
+		startActivity(intent);
 	}
 
 //---------------Handles the Back key---------------------

@@ -586,44 +586,44 @@ public class Level99 extends Activity implements View.OnTouchListener {
 	 * box rectangles (abx to fbx), not the image rectangles. If the point hits no box, the
 	 * previous position is reused.
 	 */
-	public void secondBox(float x2, float y2) {
-		if (x2 > myview.abx1 && x2 < myview.abx2 && y2 > myview.aby1
-				&& y2 < myview.aby2) {
-			if (removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x2,
-					y2) == false) {
+	public void secondBox(float x, float y) {
+		if (x > myview.abx1 && x < myview.abx2 && y > myview.aby1
+				&& y < myview.aby2) {
+			if (removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x,
+					y) == false) {
 				GlobalVariables9.position = 0;
 				System.out.println("<<<<*******>>>> Inside down first");
 			}
 
-		} else if (x2 > myview.bbx1 && x2 < myview.bbx2 && y2 > myview.bby1
-				&& y2 < myview.bby2) {
-			if (removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, x2,
-					y2) == false) {
+		} else if (x > myview.bbx1 && x < myview.bbx2 && y > myview.bby1
+				&& y < myview.bby2) {
+			if (removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, x,
+					y) == false) {
 				GlobalVariables9.position = 1;
 				System.out.println("<<<<*******>>>> Inside down second");
 			}
 
-		} else if (x2 > myview.cbx1 && x2 < myview.cbx2 && y2 > myview.cby1
-				&& y2 < myview.cby2) {
-			if (removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, x2,
-					y2) == false) {
+		} else if (x > myview.cbx1 && x < myview.cbx2 && y > myview.cby1
+				&& y < myview.cby2) {
+			if (removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, x,
+					y) == false) {
 				GlobalVariables9.position = 2;
 				System.out.println("<<<<*******>>>> Inside down third");
 			}
-		} else if (x2 > myview.dbx1 && x2 < myview.dbx2 && y2 > myview.dby1
-				&& y2 < myview.dby2) {
-			if (removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, x2,
-					y2) == false)
+		} else if (x > myview.dbx1 && x < myview.dbx2 && y > myview.dby1
+				&& y < myview.dby2) {
+			if (removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, x,
+					y) == false)
 				GlobalVariables9.position = 3;
-		} else if (x2 > myview.ebx1 && x2 < myview.ebx2 && y2 > myview.eby1
-				&& y2 < myview.eby2) {
-			if (removeTriangle(myview.img5_x1, myview.img5_y1, myview.img5_x2, myview.img5_y2, x2,
-					y2) == false)
+		} else if (x > myview.ebx1 && x < myview.ebx2 && y > myview.eby1
+				&& y < myview.eby2) {
+			if (removeTriangle(myview.img5_x1, myview.img5_y1, myview.img5_x2, myview.img5_y2, x,
+					y) == false)
 				GlobalVariables9.position = 4;
-		} else if (x2 > myview.fbx1 && x2 < myview.fbx2 && y2 > myview.fby1
-				&& y2 < myview.fby2) {
-			if (removeTriangle(myview.img6_x1, myview.img6_y1, myview.img6_x2, myview.img6_y2, x2,
-					y2) == false)
+		} else if (x > myview.fbx1 && x < myview.fbx2 && y > myview.fby1
+				&& y < myview.fby2) {
+			if (removeTriangle(myview.img6_x1, myview.img6_y1, myview.img6_x2, myview.img6_y2, x,
+					y) == false)
 				GlobalVariables9.position = 5;
 		}
 		// secondPosition takes the shared position, so a release outside every box can equal
@@ -636,45 +636,45 @@ public class Level99 extends Activity implements View.OnTouchListener {
 	 * Same mapping as secondBox, applied to the press point. The result is stored in
 	 * firstPosition; a press outside every box gives -1, so the release swaps nothing.
 	 */
-	public void firstBox(float x2, float y2) {
+	public void firstBox(float x, float y) {
 		GlobalVariables9.position = -1;
-		if (x2 > myview.abx1 && x2 < myview.abx2 && y2 > myview.aby1
-				&& y2 < myview.aby2) {
-			if (removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x2,
-					y2) == false) {
+		if (x > myview.abx1 && x < myview.abx2 && y > myview.aby1
+				&& y < myview.aby2) {
+			if (removeTriangle(myview.img1_x1, myview.img1_y1, myview.img1_x2, myview.img1_y2, x,
+					y) == false) {
 				GlobalVariables9.position = 0;
 				System.out.println("<<<<*******>>>> Inside down first");
 			}
 
-		} else if (x2 > myview.bbx1 && x2 < myview.bbx2 && y2 > myview.bby1
-				&& y2 < myview.bby2) {
-			if (removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, x2,
-					y2) == false) {
+		} else if (x > myview.bbx1 && x < myview.bbx2 && y > myview.bby1
+				&& y < myview.bby2) {
+			if (removeTriangle(myview.img2_x1, myview.img2_y1, myview.img2_x2, myview.img2_y2, x,
+					y) == false) {
 				GlobalVariables9.position = 1;
 				System.out.println("<<<<*******>>>> Inside down second");
 			}
 
-		} else if (x2 > myview.cbx1 && x2 < myview.cbx2 && y2 > myview.cby1
-				&& y2 < myview.cby2) {
-			if (removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, x2,
-					y2) == false) {
+		} else if (x > myview.cbx1 && x < myview.cbx2 && y > myview.cby1
+				&& y < myview.cby2) {
+			if (removeTriangle(myview.img3_x1, myview.img3_y1, myview.img3_x2, myview.img3_y2, x,
+					y) == false) {
 				GlobalVariables9.position = 2;
 				System.out.println("<<<<*******>>>> Inside down third");
 			}
-		} else if (x2 > myview.dbx1 && x2 < myview.dbx2 && y2 > myview.dby1
-				&& y2 < myview.dby2) {
-			if (removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, x2,
-					y2) == false)
+		} else if (x > myview.dbx1 && x < myview.dbx2 && y > myview.dby1
+				&& y < myview.dby2) {
+			if (removeTriangle(myview.img4_x1, myview.img4_y1, myview.img4_x2, myview.img4_y2, x,
+					y) == false)
 				GlobalVariables9.position = 3;
-		} else if (x2 > myview.ebx1 && x2 < myview.ebx2 && y2 > myview.eby1
-				&& y2 < myview.eby2) {
-			if (removeTriangle(myview.img5_x1, myview.img5_y1, myview.img5_x2, myview.img5_y2, x2,
-					y2) == false)
+		} else if (x > myview.ebx1 && x < myview.ebx2 && y > myview.eby1
+				&& y < myview.eby2) {
+			if (removeTriangle(myview.img5_x1, myview.img5_y1, myview.img5_x2, myview.img5_y2, x,
+					y) == false)
 				GlobalVariables9.position = 4;
-		} else if (x2 > myview.fbx1 && x2 < myview.fbx2 && y2 > myview.fby1
-				&& y2 < myview.fby2) {
-			if (removeTriangle(myview.img6_x1, myview.img6_y1, myview.img6_x2, myview.img6_y2, x2,
-					y2) == false)
+		} else if (x > myview.fbx1 && x < myview.fbx2 && y > myview.fby1
+				&& y < myview.fby2) {
+			if (removeTriangle(myview.img6_x1, myview.img6_y1, myview.img6_x2, myview.img6_y2, x,
+					y) == false)
 				GlobalVariables9.position = 5;
 		}
 		firstPosition = GlobalVariables9.position;

@@ -205,9 +205,9 @@ public class MainMenu extends Activity{
 					});	
 					moreapps.setOnClickListener(new OnClickListener(){
 						public void onClick(View view){
-							Intent buyintent = new Intent(Intent.ACTION_VIEW,
+							Intent moreAppsIntent = new Intent(Intent.ACTION_VIEW,
 							Uri.parse(AppConstants.free_apps_url));
-							startActivity(buyintent);
+							startActivity(moreAppsIntent);
 							fulladsController.showFullAds();
 							}
 					});
