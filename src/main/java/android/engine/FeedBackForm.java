@@ -287,7 +287,7 @@ public class FeedBackForm extends Activity {
 
 	protected void onResume() {
 		super.onResume();
-		addManager.activityState = "Resumed";
+		AddManager.activityState = "Resumed";
 		if (UpdateDialog.exitApp || UpdateDialog.installUpdate)
 			finish();
 		addManager.init(14);
@@ -295,13 +295,13 @@ public class FeedBackForm extends Activity {
 
 	protected void onPause() {
 		super.onPause();
-		addManager.activityState = "Paused";
+		AddManager.activityState = "Paused";
 	}
 
 	
 	public void showPasswordDialog() {
 
-		View v = (LayoutInflater.from(this)).inflate(R.layout.engine_passwordialog, null);
+		View v = LayoutInflater.from(this).inflate(R.layout.engine_passwordialog, null);
 		dialog = new Dialog(this);
 		dialog.setTitle("Enter Password");
 		dialog.setContentView(v);

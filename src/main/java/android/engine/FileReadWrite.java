@@ -85,7 +85,7 @@ public class FileReadWrite {
 	}
 
 	public void deleteFile(Context ctx, String fileName) {
-		java.io.File file = new java.io.File(ctx.getFileStreamPath(fileName)
+		File file = new File(ctx.getFileStreamPath(fileName)
 				.toString());
 		final boolean result = file.delete();
 		System.out.println("file path is: "

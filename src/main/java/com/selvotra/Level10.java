@@ -76,7 +76,7 @@ public class Level10 extends Activity implements View.OnTouchListener{
 				// The no-argument Handler binds to the looper of the thread that builds the
 				// activity, so this runs on the main thread and may touch the view.
 				myview.changePosition();
-				(myview).invalidate();
+				myview.invalidate();
 				super.handleMessage(msz);
 			}
 		};
@@ -783,7 +783,7 @@ public class Level10 extends Activity implements View.OnTouchListener{
 			public void run() {
 
 				while(true) {
-					myhandler.sendEmptyMessageDelayed(0, 0L);
+					myhandler.sendEmptyMessageDelayed(0, 0);
 				}
 			}
 		}

@@ -67,7 +67,7 @@ public class Level11 extends Activity implements View.OnTouchListener {
 	/**
 	 * Built during field initialization, before onCreate runs.
 	 */
-	MyMediaPlayer player=new MyMediaPlayer(Level11.this);
+	MyMediaPlayer player=new MyMediaPlayer(this);
 
 	@Override
 		public void onCreate(Bundle savedInstanceState) {

@@ -58,7 +58,7 @@ public class Level22 extends Activity implements OnTouchListener {
 	int view11,view22;
 	RelativeLayout resultLayout;
 	Button Replay,Next,MainMenu;
-	android.content.SharedPreferences.Editor editor;
+	SharedPreferences.Editor editor;
 	SharedPreferences preference;
 
 	// Sound Declaration...
@@ -383,7 +383,7 @@ public class Level22 extends Activity implements OnTouchListener {
 				}
 				 break;
 
-	    		case(MotionEvent.ACTION_MOVE):
+	    		case MotionEvent.ACTION_MOVE:
 	    			System.out.println("14141414 inside action drage");
 	    				// These coordinates are read but never used; the move only starts the swap
 	    				// and sets drag.

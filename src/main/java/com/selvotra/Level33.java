@@ -36,7 +36,7 @@ public class Level33 extends Activity implements View.OnTouchListener {
 		SharedPreferences preference;
 		SharedPreferences.Editor editor;
 		static int dragStep=1;
-		com.selvotra.level33_view view1;
+		level33_view view1;
 		Drawable firstimage,secondimage;
 		
 		int x,y;

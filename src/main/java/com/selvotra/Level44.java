@@ -95,7 +95,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
         	    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.level4);	
 		
-		addManager = new AddManager(Level44.this);
+		addManager = new AddManager(this);
 		engineIO = new EngineIO(this);
 		config = new Config(this);
 		/*Variables for Buttons */
@@ -440,9 +440,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		playSound("win");
 		// The "Level5" preference is written only when FTYPE is not "1"; commit writes it
 		// synchronously.
-		if(config.getFTYPE().equals("1"))
-			;
-		else
+		if(!config.getFTYPE().equals("1"))
 		{
 			preference=PreferenceManager.getDefaultSharedPreferences(this);
 			editor = preference.edit();

@@ -279,7 +279,7 @@ public class Level5 extends Activity implements View.OnTouchListener
 	{	
 		public void run() {
 			while(true){
-				myhandler.sendEmptyMessageDelayed(0, 000);
+				myhandler.sendEmptyMessageDelayed(0, 0);
 			}
 		}
 	}

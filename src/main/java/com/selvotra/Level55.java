@@ -142,7 +142,7 @@ public class Level55 extends Activity implements OnTouchListener{
 					// The view values are reset before leaving. finish removes this level from the
 					// back stack, so back from Level66 does not return here.
 					myview.initilizesomeValues();
-					Intent intent = new Intent(getApplicationContext(), com.selvotra.Level66.class);
+					Intent intent = new Intent(getApplicationContext(), Level66.class);
 			         startActivity(intent);
 			         finish();
 				}
@@ -528,7 +528,7 @@ public void winCondition()
 	Bundle bundle = new Bundle();
 	bundle.putInt("CurrentLevel",currentLevel);
 	bundle.putInt("NextLevel",nextLevel);
-	Intent i = new Intent(getApplicationContext(), com.selvotra.GameResult.class);
+	Intent i = new Intent(getApplicationContext(), GameResult.class);
 	i.putExtras(bundle);
 	
 	
@@ -570,7 +570,7 @@ public void winCondition()
  */
 public void showMasterAdsPage()
 {
-	Intent intent = new Intent(getApplicationContext(), com.selvotra.mysetting.class);
+	Intent intent = new Intent(getApplicationContext(), mysetting.class);
 	startActivity(intent);
 }
 
@@ -753,7 +753,7 @@ protected void onResume() {
 	if(GlobalVariables.fromResultNext){
 		GlobalVariables.fromResultNext=false;
 		myview.initializeValue_replay();
-		Intent i=new Intent(getApplicationContext(),com.selvotra.Level66.class);
+		Intent i=new Intent(getApplicationContext(),Level66.class);
 		startActivity(i);
 		finish();
 	}
@@ -820,7 +820,7 @@ public void playSound(String name)
 }
 public void showBuyPrompt()
 {
-	AlertDialog prompt = new AlertDialog.Builder(Level55.this).create();	   	    	
+	AlertDialog prompt = new AlertDialog.Builder(this).create();	   	    	
 	prompt.setTitle("Note:");
 	prompt.setMessage(featurePrompt);
 	prompt.setButton("Buy", new DialogInterface.OnClickListener() 

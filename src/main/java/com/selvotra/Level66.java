@@ -442,7 +442,7 @@ public class Level66 extends Activity implements OnTouchListener{
 		// Level7 is unlocked only when FTYPE is not "1", matching the Next button, which shows the
 		// buy prompt in that case.
 		if(!config.getFTYPE().equals("1")){			
-			preference = PreferenceManager.getDefaultSharedPreferences(Level66.this);
+			preference = PreferenceManager.getDefaultSharedPreferences(this);
 			editor=preference.edit();
 			editor.putString("Level7","Unlocked");
 			editor.commit();

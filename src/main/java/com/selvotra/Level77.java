@@ -59,7 +59,7 @@ public class Level77 extends Activity implements View.OnTouchListener {
 	};
 
 	// Sound variables
-	MyMediaPlayer player = new MyMediaPlayer(Level77.this);
+	MyMediaPlayer player = new MyMediaPlayer(this);
 	String rotate_sound, drag_sound, win_sound;
 	Button Next, Replay, MainMenu;
 	RelativeLayout resultLayout;

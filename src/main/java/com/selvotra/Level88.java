@@ -2,7 +2,6 @@ package com.selvotra;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -76,7 +75,7 @@ public class Level88 extends Activity implements OnTouchListener{
 	ImageView  img1,img2,img3,img4,img5;
 	
 	String rotate_sound,drag_sound,win_sound;
-	MyMediaPlayer player = new MyMediaPlayer(Level88.this);
+	MyMediaPlayer player = new MyMediaPlayer(this);
 	
 	LinearLayout ResultDialog;
     RelativeLayout resultLayout;
@@ -679,19 +678,19 @@ public class Level88 extends Activity implements OnTouchListener{
 
 	public void showBuyPrompt() {
 
-		AlertDialog prompt = new AlertDialog.Builder(Level88.this).create();
+		AlertDialog prompt = new AlertDialog.Builder(this).create();
 		prompt.setTitle("Note:");
 		prompt.setMessage(featurePrompt);
 
 		// Buy dismisses the prompt before handing over to engineIO.handleBuyApp.
-		prompt.setButton("Buy", new Dialog.OnClickListener() {
+		prompt.setButton("Buy", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int which) {
 				dia.dismiss();		
 				engineIO.handleBuyApp(Level88.this);
 			}
 		});
 
-		prompt.setButton3("More apps", new Dialog.OnClickListener() {
+		prompt.setButton3("More apps", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int which) {
 
 				dia.dismiss();
@@ -703,7 +702,7 @@ public class Level88 extends Activity implements OnTouchListener{
 			}
 
 		});
-		prompt.setButton2("Cancel", new Dialog.OnClickListener() {
+		prompt.setButton2("Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int which) {
 				dia.dismiss();
 

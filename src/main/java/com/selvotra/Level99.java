@@ -35,11 +35,11 @@ public class Level99 extends Activity implements View.OnTouchListener {
 	public boolean onTouch(View v, MotionEvent event) {
 
 		System.out.println("99999999999999 " + GlobalVariables9.isClickableSwap);
-		System.out.println("99999999999999 " + "Outside Touch");
+		System.out.println("99999999999999 Outside Touch");
 		// While isClickableSwap is false, every touch is ignored but still consumed, because the
 		// method returns true either way.
 		if (GlobalVariables9.isClickableSwap) {
-			System.out.println("99999999999999 " + "Inside Touch");
+			System.out.println("99999999999999 Inside Touch");
 			float X, Y;
 			System.out.println("121212>>>>> touch detected");
 

@@ -48,18 +48,18 @@ public class MainMenu extends Activity{
 		  requestWindowFeature(Window.FEATURE_NO_TITLE);
 		  getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN );
 		 
-		  config=new Config(MainMenu.this);
+		  config=new Config(this);
 		  System.out.println("Config app id"+config.getPID());
 		  // Both branches inflate R.layout.mainmenu, so FTYPE does not change the layout here.
 		  if(config.getFTYPE().equals("3"))setContentView(R.layout.mainmenu);
 		  else setContentView(R.layout.mainmenu);
 		  
-	  		fulladsController = new FulladsController(MainMenu.this);
+	  		fulladsController = new FulladsController(this);
 	  		System.out.println("config.getFTYPE() = "+config.getFTYPE());
-	  		 addManager=new AddManager(MainMenu.this);
+	  		 addManager=new AddManager(this);
 	  		addManager.displayAdds("yes");
 		  
-		  engineIO=new EngineIO(MainMenu.this);
+		  engineIO=new EngineIO(this);
 		 // new for master add page
 		  masterAdsPageShown=false;
 		  
@@ -99,7 +99,7 @@ public class MainMenu extends Activity{
 		    // still run on this pass.
 		    if(UpdateDialog.exitApp){finish();}
 		    else if(UpdateDialog.installUpdate)
-		    {UpdateDialog.installUpdatedFile(MainMenu.this); finish();}
+		    {UpdateDialog.installUpdatedFile(this); finish();}
 			
 			// After a purchase the layout is inflated again, so init must re-bind every button
 			// reference. The flag is cleared so this happens once. doEngineWork runs after the
