@@ -14,7 +14,7 @@ public class GameResult extends Activity
       * The player is built with this activity during field initialisation, before onCreate runs.
       */
      MyMediaPlayer player=new MyMediaPlayer(this);
-     String win_sound = "android.resource://com.selvotra/2131099650";
+     String win_sound = "android.resource://com.selvotra/"+R.raw.win;
      	Context context;
      	Activity currentactivity;
 
@@ -38,7 +38,6 @@ public class GameResult extends Activity
          next=(Button)findViewById(R.id.button3); 
          
          Bundle extras = getIntent().getExtras();
-         extras.getInt("CurrentLevel");
          // Final so the next-button listener can capture it; Bundle.getInt gives 0 when the extra
          // is absent.
          final int nextLevel=extras.getInt("NextLevel");

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -77,7 +76,7 @@ public class Level10 extends Activity implements View.OnTouchListener{
 				// The no-argument Handler binds to the looper of the thread that builds the
 				// activity, so this runs on the main thread and may touch the view.
 				myview.changePosition();
-				(myview).invalidate();
+				myview.invalidate();
 				super.handleMessage(msz);
 			}
 		};
@@ -728,7 +727,6 @@ public class Level10 extends Activity implements View.OnTouchListener{
 				finish();
 			}
 			addManager.init(12);
-			MediaPlayer media = player.media;
 			
 		}
 		
@@ -785,7 +783,7 @@ public class Level10 extends Activity implements View.OnTouchListener{
 			public void run() {
 
 				while(true) {
-					myhandler.sendEmptyMessageDelayed(0, 0L);
+					myhandler.sendEmptyMessageDelayed(0, 0);
 				}
 			}
 		}

@@ -9,7 +9,6 @@ import android.engine.AddManager;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Message;
@@ -40,7 +39,7 @@ public class Level22 extends Activity implements OnTouchListener {
 	 * Static, so it is shared by every instance; ACTION_UP puts it back to 1 so the next gesture's
 	 * first move can start a swap again.
 	 */
-	static int j=1;
+	static int dragStep=1;
 	boolean drag=false;
 	boolean wsdown=false;
 	int firstPosition=0;
@@ -59,7 +58,7 @@ public class Level22 extends Activity implements OnTouchListener {
 	int view11,view22;
 	RelativeLayout resultLayout;
 	Button Replay,Next,MainMenu;
-	android.content.SharedPreferences.Editor editor;
+	SharedPreferences.Editor editor;
 	SharedPreferences preference;
 
 	// Sound Declaration...
@@ -124,9 +123,9 @@ public class Level22 extends Activity implements OnTouchListener {
 		try{
 			// These URIs address resources by numeric id, so they must match the ids generated in
 			// R for this package.
-			rotate_sound="android.resource://com.selvotra/2131099649";
-			drag_sound="android.resource://com.selvotra/2131099648";
-			win_sound="android.resource://com.selvotra/2131099650";
+			rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+			drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+			win_sound="android.resource://com.selvotra/"+R.raw.win;
 			
 		} 
 		catch(Exception e){
@@ -169,7 +168,7 @@ public class Level22 extends Activity implements OnTouchListener {
 					 float X = event.getX();
 					 float Y = event.getY();					
 					 status = 1;
-					j = 1;
+					dragStep = 1;
 					System.out.println("14141414 inside action up");
 					System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 					
@@ -384,7 +383,7 @@ public class Level22 extends Activity implements OnTouchListener {
 				}
 				 break;
 
-	    		case(MotionEvent.ACTION_MOVE):
+	    		case MotionEvent.ACTION_MOVE:
 	    			System.out.println("14141414 inside action drage");
 	    				// These coordinates are read but never used; the move only starts the swap
 	    				// and sets drag.
@@ -392,13 +391,13 @@ public class Level22 extends Activity implements OnTouchListener {
 					    float y1 = event.getY();
 					    
 					 // only the first move event of a gesture starts the swap
-					 if(j==1){
+					 if(dragStep==1){
 							if(GlobalVariables2.isClickableSwap)
 							{
 							GlobalVariables2.count = 1;
 							myview.swapBoxes();
 							}
-						 j++;
+						 dragStep++;
 					    }
 						drag = true;
 					 break;
@@ -543,36 +542,36 @@ public void winCondition() {
 			
 			// second position
 			
-			public void secondBox(float m,float n){
-				if ((m > myview.abx1 && m < myview.abx2)
-						&& (n > myview.aby1 && n < myview.aby2)) {
+			public void secondBox(float x,float y){
+				if ((x > myview.abx1 && x < myview.abx2)
+						&& (y > myview.aby1 && y < myview.aby2)) {
 					if (!(removeTriangle(myview.img1_x1, myview.img1_y1,
-							myview.img1_x2, myview.img1_y2, m, n)))
+							myview.img1_x2, myview.img1_y2, x, y)))
 				     {
 					GlobalVariables2.position = 0;
 					System.out.println("<<<<*******>>>> Inside down first");
 				}
-				}else if ((m > myview.bbx1 && m < myview.bbx2)
-						&& (n > myview.bby1 && n < myview.bby2)) {
+				}else if ((x > myview.bbx1 && x < myview.bbx2)
+						&& (y > myview.bby1 && y < myview.bby2)) {
 					if (!(removeTriangle(myview.img2_x1, myview.img2_y1,
-							myview.img2_x2, myview.img2_y2, m, n)))
+							myview.img2_x2, myview.img2_y2, x, y)))
 					{
 					GlobalVariables2.position = 1;
 					System.out.println("<<<<*******>>>> Inside down second");
 					}
 				}
-				else if ((m > myview.cbx1 && m < myview.cbx2)
-						&& (n > myview.cby1 && n < myview.cby2)) {
+				else if ((x > myview.cbx1 && x < myview.cbx2)
+						&& (y > myview.cby1 && y < myview.cby2)) {
 			    if (!(removeTriangle(myview.img3_x1, myview.img3_y1,
-							myview.img3_x2, myview.img3_y2, m, n))) {
+							myview.img3_x2, myview.img3_y2, x, y))) {
 					GlobalVariables2.position = 2;
 					System.out.println("<<<<*******>>>> Inside down third");
 				}
 
-				} else if ((m > myview.dbx1 && m < myview.dbx2)
-						&& (n > myview.dby1 && n < myview.dby2)) {
+				} else if ((x > myview.dbx1 && x < myview.dbx2)
+						&& (y > myview.dby1 && y < myview.dby2)) {
 					if (!(removeTriangle(myview.img4_x1, myview.img4_y1,
-							myview.img4_x2, myview.img4_y2, m, n))) {
+							myview.img4_x2, myview.img4_y2, x, y))) {
 					GlobalVariables2.position = 3;
 				}
 
@@ -588,37 +587,37 @@ public void winCondition() {
 			 * Same mapping for the touch-down point; a point outside every box sets
 			 * firstPosition to -1, so the release swaps nothing.
 			 */
-			public void firstBox(float m,float n){
+			public void firstBox(float x,float y){
 				GlobalVariables2.position = -1;
-				if ((m > myview.abx1 && m < myview.abx2)
-						&& (n > myview.aby1 && n < myview.aby2)) {
+				if ((x > myview.abx1 && x < myview.abx2)
+						&& (y > myview.aby1 && y < myview.aby2)) {
 					if (!(removeTriangle(myview.img1_x1, myview.img1_y1,
-							myview.img1_x2, myview.img1_y2, m, n)))
+							myview.img1_x2, myview.img1_y2, x, y)))
 				  {
 					GlobalVariables2.position = 0;
 					System.out.println("<<<<*******>>>> Inside down first");
 				}
-				}else if ((m > myview.bbx1 && m < myview.bbx2)
-						&& (n > myview.bby1 && n < myview.bby2)) {
+				}else if ((x > myview.bbx1 && x < myview.bbx2)
+						&& (y > myview.bby1 && y < myview.bby2)) {
 					if (!(removeTriangle(myview.img2_x1, myview.img2_y1,
-							myview.img2_x2, myview.img2_y2, m, n)))
+							myview.img2_x2, myview.img2_y2, x, y)))
 					{
 					GlobalVariables2.position = 1;
 					System.out.println("<<<<*******>>>> Inside down second");
 					}
 				}
-				else if ((m > myview.cbx1 && m < myview.cbx2)
-						&& (n > myview.cby1 && n < myview.cby2)) {
+				else if ((x > myview.cbx1 && x < myview.cbx2)
+						&& (y > myview.cby1 && y < myview.cby2)) {
 			    if (!(removeTriangle(myview.img3_x1, myview.img3_y1,
-							myview.img3_x2, myview.img3_y2, m, n))) {
+							myview.img3_x2, myview.img3_y2, x, y))) {
 					GlobalVariables2.position = 2;
 					System.out.println("<<<<*******>>>> Inside down third");
 				}
 
-				} else if ((m > myview.dbx1 && m < myview.dbx2)
-						&& (n > myview.dby1 && n < myview.dby2)) {
+				} else if ((x > myview.dbx1 && x < myview.dbx2)
+						&& (y > myview.dby1 && y < myview.dby2)) {
 					if (!(removeTriangle(myview.img4_x1, myview.img4_y1,
-							myview.img4_x2, myview.img4_y2, m, n))) {
+							myview.img4_x2, myview.img4_y2, x, y))) {
 					GlobalVariables2.position = 3;
 				}
 
@@ -716,8 +715,6 @@ public void winCondition() {
 			finish();
 		
 		addManager.init(4);
-		MediaPlayer mp = null;
-		mp=player.media;
 	}
 
 	@Override

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -96,7 +95,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
         	    WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		setContentView(R.layout.level4);	
 		
-		addManager = new AddManager(Level44.this);
+		addManager = new AddManager(this);
 		engineIO = new EngineIO(this);
 		config = new Config(this);
 		/*Variables for Buttons */
@@ -104,9 +103,8 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		myview = (level44_view)findViewById(R.id.level4);	
 		myview.setOnTouchListener(this);
 		resultLayout = (RelativeLayout)findViewById(R.id.relativeLayout1);
-		// 8 is View.GONE; the result layout stays hidden until winCondition sets it to 0,
-		// View.VISIBLE.
-		resultLayout.setVisibility(8);
+		// The result layout stays hidden until winCondition sets it to View.VISIBLE.
+		resultLayout.setVisibility(View.GONE);
 		
     	System.out.println("pid of the app is: "+config.getFTYPE());
         
@@ -123,7 +121,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 				// again.
 				GlobalVariables.fromResultReplay = true;
 				myview.initializeValue_replay();
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 			}
 		});
 		
@@ -161,9 +159,9 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		/*Set ringTone*/
         try
 		{
-			 rotate_sound="android.resource://com.selvotra/2131099649";
-			 drag_sound="android.resource://com.selvotra/2131099648";
-		 	 win_sound="android.resource://com.selvotra/2131099650";
+			 rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+			 drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+		 	 win_sound="android.resource://com.selvotra/"+R.raw.win;
 		}
 		catch (Exception e) {
 			System.out.println("******************* Exception in Media Player"+e.getMessage());
@@ -399,8 +397,6 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		case MotionEvent.ACTION_MOVE:
 		{
 			System.out.println("14141414 inside action drage");
-			event.getX();
-			event.getY();
 			
 			// Only the first MOVE of a gesture sets count to 1 and calls swapBoxes; dragStep then
 			// stays above 1 until ACTION_UP resets it to 1, so later MOVE events only mark the
@@ -444,9 +440,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		playSound("win");
 		// The "Level5" preference is written only when FTYPE is not "1"; commit writes it
 		// synchronously.
-		if(config.getFTYPE().equals("1"))
-			;
-		else
+		if(!config.getFTYPE().equals("1"))
 		{
 			preference=PreferenceManager.getDefaultSharedPreferences(this);
 			editor = preference.edit();
@@ -455,7 +449,7 @@ public class Level44 extends Activity implements View.OnTouchListener{
 		}
 		
 		
-		resultLayout.setVisibility(0);
+		resultLayout.setVisibility(View.VISIBLE);
 		
 
 		// GameResult receives the level numbers under the keys "CurrentLevel" (4) and "NextLevel"
@@ -742,7 +736,6 @@ public class Level44 extends Activity implements View.OnTouchListener{
         if(UpdateDialog.exitApp || UpdateDialog.installUpdate )
         	finish();
         addManager.init(6);
-        MediaPlayer media = player.media;
 	        
 		}
 	

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -37,10 +36,10 @@ public class Level55 extends Activity implements OnTouchListener{
 	
 	/**
 	 * These fields are static, so they are shared by every Level55 instance and keep their values
-	 * after it closes. j is the per-drag gate used in onTouch.
+	 * after it closes. dragStep is the per-drag gate used in onTouch.
 	 */
 	static float from=0,to=60;
-	static int j=1;
+	static int dragStep=1;
 	boolean drag=false,wsdown=false;
 	int firstPosition=0,secondPosition=0;
 	String img_clicked="";
@@ -143,7 +142,7 @@ public class Level55 extends Activity implements OnTouchListener{
 					// The view values are reset before leaving. finish removes this level from the
 					// back stack, so back from Level66 does not return here.
 					myview.initilizesomeValues();
-					Intent intent = new Intent(getApplicationContext(), com.selvotra.Level66.class);
+					Intent intent = new Intent(getApplicationContext(), Level66.class);
 			         startActivity(intent);
 			         finish();
 				}
@@ -219,7 +218,7 @@ public boolean onTouch(View v, MotionEvent event) {
 		 Y = event.getY();
 
 		status=1;
-		j=1;
+		dragStep=1;
 
 		System.out.println("14141414 inside action up");
 		System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
@@ -461,14 +460,14 @@ public boolean onTouch(View v, MotionEvent event) {
 		x=event.getX();y=event.getY();
 		
 		// start the swap only once per drag
- 		if(j==1)
+ 		if(dragStep==1)
 		{
 			if(GlobalVariables5.isClickableSwap)
 			{
 			GlobalVariables5.count=1;
             myview.swapBoxes();
 			}
-			j++;
+			dragStep++;
 		}
         drag=true;
 		
@@ -529,7 +528,7 @@ public void winCondition()
 	Bundle bundle = new Bundle();
 	bundle.putInt("CurrentLevel",currentLevel);
 	bundle.putInt("NextLevel",nextLevel);
-	Intent i = new Intent(getApplicationContext(), com.selvotra.GameResult.class);
+	Intent i = new Intent(getApplicationContext(), GameResult.class);
 	i.putExtras(bundle);
 	
 	
@@ -571,7 +570,7 @@ public void winCondition()
  */
 public void showMasterAdsPage()
 {
-	Intent intent = new Intent(getApplicationContext(), com.selvotra.mysetting.class);
+	Intent intent = new Intent(getApplicationContext(), mysetting.class);
 	startActivity(intent);
 }
 
@@ -626,10 +625,10 @@ public class update implements Runnable{
  * Boxes are tested in order 0 to 4, and the first match wins. If the point is in no box, position
  * keeps its earlier value, so secondPosition repeats the last box hit rather than meaning "none".
  */
-public void secondBox(float m,float n)
+public void secondBox(float x,float y)
 {
 
-	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,m,n))
+	if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,x,y))
 	{
 		GlobalVariables5.position=0;
 		
@@ -637,7 +636,7 @@ public void secondBox(float m,float n)
 	}	
 	else
 	{
-		if(m>myview.bbx1 && m<myview.bbx2 && n>myview.bby1 && n<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,m,n))
+		if(x>myview.bbx1 && x<myview.bbx2 && y>myview.bby1 && y<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,x,y))
 		{
 			GlobalVariables5.position=1;
 
@@ -645,17 +644,17 @@ public void secondBox(float m,float n)
 		}
 		else
 		{
-			if(m>myview.cbx1 && m<myview.cbx2 && n>myview.cby1 && n<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,m,n))
+			if(x>myview.cbx1 && x<myview.cbx2 && y>myview.cby1 && y<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,x,y))
 			{
 				GlobalVariables5.position=2;
 
 				System.out.println("<<<<*******>>>> Inside down third");
 			}
-			else if(m>myview.dbx1 && m<myview.dbx2 && n>myview.dby1 && n<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,m,n))
+			else if(x>myview.dbx1 && x<myview.dbx2 && y>myview.dby1 && y<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,x,y))
 			{
 				GlobalVariables5.position=3;
 			}
-				else if(m>myview.ebx1 && m<myview.ebx2 && n>myview.eby1 && n<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,m,n))
+				else if(x>myview.ebx1 && x<myview.ebx2 && y>myview.eby1 && y<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,x,y))
 				{
 					GlobalVariables5.position=4;
 				}
@@ -672,34 +671,34 @@ public void secondBox(float m,float n)
  * Works the same as secondBox, but stores the result in firstPosition. A press outside every box
  * gives -1, so the release swaps nothing.
  */
-public void firstBox(float m,float n)
+public void firstBox(float x,float y)
 {
 	GlobalVariables5.position=-1;
 	
-	if(m>myview.abx1 && m<myview.abx2 && n>myview.aby1 && n<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,m,n))
+	if(x>myview.abx1 && x<myview.abx2 && y>myview.aby1 && y<myview.aby2 && !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2,myview.img1_y2,x,y))
 	{
 		GlobalVariables5.position=0;
 		System.out.println("<<<<*******>>>> Inside down first");	
 	}	
 	else
 		{
-		if(m>myview.bbx1 && m<myview.bbx2 && n>myview.bby1 && n<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,m,n))
+		if(x>myview.bbx1 && x<myview.bbx2 && y>myview.bby1 && y<myview.bby2 && !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2,myview.img2_y2,x,y))
 		{
 			GlobalVariables5.position=1;
 			System.out.println("<<<<*******>>>> Inside down second");
 		}
 		else
 			{
-			if(m>myview.cbx1 && m<myview.cbx2 && n>myview.cby1 && n<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,m,n))
+			if(x>myview.cbx1 && x<myview.cbx2 && y>myview.cby1 && y<myview.cby2 && !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2,myview.img3_y2,x,y))
 			{
 				GlobalVariables5.position=2;
 				System.out.println("<<<<*******>>>> Inside down third");
 			}
-			else if(m>myview.dbx1 && m<myview.dbx2 && n>myview.dby1 && n<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,m,n))
+			else if(x>myview.dbx1 && x<myview.dbx2 && y>myview.dby1 && y<myview.dby2 && !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2,myview.img4_y2,x,y))
 					{
 					GlobalVariables5.position=3;
 					}
-					else if(m>myview.ebx1 && m<myview.ebx2 && n>myview.eby1 && n<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,m,n))
+					else if(x>myview.ebx1 && x<myview.ebx2 && y>myview.eby1 && y<myview.eby2 && !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2,myview.img5_y2,x,y))
 					{
 					GlobalVariables5.position=4;
 					}
@@ -715,11 +714,9 @@ public void firstBox(float m,float n)
 
 public boolean removeTriangle(float x1,float y1,float x2,float y2,float p1,float p2)
 {
-	boolean isInside=false;
-	
 	GlobalVariables1.getVertex(x1, y1, x2, y2);
 	
-	return isInside;
+	return false;
 }
 
 @Override
@@ -756,7 +753,7 @@ protected void onResume() {
 	if(GlobalVariables.fromResultNext){
 		GlobalVariables.fromResultNext=false;
 		myview.initializeValue_replay();
-		Intent i=new Intent(getApplicationContext(),com.selvotra.Level66.class);
+		Intent i=new Intent(getApplicationContext(),Level66.class);
 		startActivity(i);
 		finish();
 	}
@@ -768,8 +765,6 @@ protected void onResume() {
 		finish();
 	}
 	addManager.init(7);
-
-	MediaPlayer mysound=player.media;
 	
 }
 
@@ -825,7 +820,7 @@ public void playSound(String name)
 }
 public void showBuyPrompt()
 {
-	AlertDialog prompt = new AlertDialog.Builder(Level55.this).create();	   	    	
+	AlertDialog prompt = new AlertDialog.Builder(this).create();	   	    	
 	prompt.setTitle("Note:");
 	prompt.setMessage(featurePrompt);
 	prompt.setButton("Buy", new DialogInterface.OnClickListener() 

@@ -11,7 +11,6 @@ import android.engine.Config;
 import android.engine.EngineIO;
 import android.engine.UpdateDialog;
 import android.graphics.drawable.Drawable;
-import android.media.MediaPlayer;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -109,9 +108,8 @@ public class Level66 extends Activity implements OnTouchListener{
        
      /*Result Layout Buttons*/
         resultLayout=(RelativeLayout)findViewById(R.id.relativeLayout1);       
-        // 8 is View.GONE; the result panel stays hidden until winCondition sets it to 0,
-        // View.VISIBLE.
-        resultLayout.setVisibility(8);
+        // The result panel stays hidden until winCondition sets it to View.VISIBLE.
+        resultLayout.setVisibility(View.GONE);
         
         Next    =(Button)findViewById(R.id.next);
         Replay  =(Button)findViewById(R.id.replay);
@@ -124,7 +122,7 @@ public class Level66 extends Activity implements OnTouchListener{
 				// true.
 				GlobalVariables.fromResultReplay = true;				
 				myview.initializeValue_replay();
-				resultLayout.setVisibility(8);
+				resultLayout.setVisibility(View.GONE);
 			}
 		});
         
@@ -157,9 +155,9 @@ public class Level66 extends Activity implements OnTouchListener{
         
         
         try{
-        	rotate_sound="android.resource://com.selvotra/2131099649";
-        	drag_sound="android.resource://com.selvotra/2131099648";
-        	win_sound="android.resource://com.selvotra/2131099650";
+        	rotate_sound="android.resource://com.selvotra/"+R.raw.rotate;
+        	drag_sound="android.resource://com.selvotra/"+R.raw.drag;
+        	win_sound="android.resource://com.selvotra/"+R.raw.win;
         	
         }catch(Exception e){
         	System.out.println("******************* Exception in Media Player"+e.getMessage());
@@ -401,8 +399,6 @@ public class Level66 extends Activity implements OnTouchListener{
 		case MotionEvent.ACTION_MOVE:
 		{
 			System.out.println("14141414 inside action drage");
-						event.getX();
-						event.getY();
 						// only the first move event of a gesture starts the swap
 						if(dragStep==1){							
 							if(GlobalVariables6.isClickableSwap){
@@ -446,7 +442,7 @@ public class Level66 extends Activity implements OnTouchListener{
 		// Level7 is unlocked only when FTYPE is not "1", matching the Next button, which shows the
 		// buy prompt in that case.
 		if(!config.getFTYPE().equals("1")){			
-			preference = PreferenceManager.getDefaultSharedPreferences(Level66.this);
+			preference = PreferenceManager.getDefaultSharedPreferences(this);
 			editor=preference.edit();
 			editor.putString("Level7","Unlocked");
 			editor.commit();
@@ -454,7 +450,7 @@ public class Level66 extends Activity implements OnTouchListener{
 		
 		int currentLevel=6;
 		int nextLevel=7;
-		resultLayout.setVisibility(0);
+		resultLayout.setVisibility(View.VISIBLE);
 		Bundle b=new Bundle();
 		b.putInt("CurrentLevel",currentLevel);
 		b.putInt("NextLevel", nextLevel);
@@ -526,29 +522,29 @@ public class Level66 extends Activity implements OnTouchListener{
 	
 
 	/************* method to perform second touch start here*****************/                      
-	public void secondBox(float m,float n)
+	public void secondBox(float x,float y)
 	{
 		// Same mapping as firstBox, for the point where the drag ends.
-		if((m>myview.abx1)&&(m<myview.abx2)&&(n>myview.aby1)&&(n<myview.aby2)
-				&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, m, n)){
+		if((x>myview.abx1)&&(x<myview.abx2)&&(y>myview.aby1)&&(y<myview.aby2)
+				&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, x, y)){
 			GlobalVariables6.position = 0;
 			System.out.println("<<<<*******>>>> Inside down first");
-		} else if((m>myview.bbx1)&&(m<myview.bbx2)&&(n>myview.bby1)&&(n<myview.bby2)
-				&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, m, n)){
+		} else if((x>myview.bbx1)&&(x<myview.bbx2)&&(y>myview.bby1)&&(y<myview.bby2)
+				&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, x, y)){
 			GlobalVariables6.position = 1;
 			System.out.println("<<<<*******>>>> Inside down second");	
-		} else if((m>myview.cbx1)&&(m<myview.cbx2)&&(n>myview.cby1)&&(n<myview.cby2)
-				&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, m, n)){
+		} else if((x>myview.cbx1)&&(x<myview.cbx2)&&(y>myview.cby1)&&(y<myview.cby2)
+				&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, x, y)){
 			GlobalVariables6.position = 2;
 			System.out.println("<<<<*******>>>> Inside down third");
-		} else if((m>myview.dbx1)&&(m<myview.dbx2)&&(n>myview.dby1)&&(n<myview.dby2)
-				&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, m, n)){
+		} else if((x>myview.dbx1)&&(x<myview.dbx2)&&(y>myview.dby1)&&(y<myview.dby2)
+				&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, x, y)){
 			GlobalVariables6.position = 3;	
-		} else if((m>myview.ebx1)&&(m<myview.ebx2)&&(n>myview.eby1)&&(n<myview.eby2)
-				&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, m, n)){
+		} else if((x>myview.ebx1)&&(x<myview.ebx2)&&(y>myview.eby1)&&(y<myview.eby2)
+				&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, x, y)){
 			GlobalVariables6.position = 4;
-		}else if((m>myview.fbx1)&&(m<myview.fbx2)&&(n>myview.fby1)&&(n<myview.fby2)
-				&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, m, n)){
+		}else if((x>myview.fbx1)&&(x<myview.fbx2)&&(y>myview.fby1)&&(y<myview.fby2)
+				&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, x, y)){
 			GlobalVariables6.position = 5;
 		}
 		// If no box holds the point, position keeps the last value it had, so secondPosition can
@@ -559,31 +555,31 @@ public class Level66 extends Activity implements OnTouchListener{
 	/************* method to perform second touch End here*****************/ 
 	
 	/************* method to perform first touch start here*****************/ 	
-	public void firstBox(float m,float n)
+	public void firstBox(float x,float y)
 	{		
 			GlobalVariables6.position = -1;
 			// Maps the touch to a slot index 0 to 5 through the ab to fb bounds; the img bounds
 			// are passed only to removeTriangle.
-			if((m>myview.abx1)&&(m<myview.abx2)&&(n>myview.aby1)&&(n<myview.aby2)
-					&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, m, n)){
+			if((x>myview.abx1)&&(x<myview.abx2)&&(y>myview.aby1)&&(y<myview.aby2)
+					&& !removeTriangle(myview.img1_x1,myview.img1_y1,myview.img1_x2, myview.img1_y2, x, y)){
 				GlobalVariables6.position = 0;
 				System.out.println("<<<<*******>>>> Inside down first");
-			} else if((m>myview.bbx1)&&(m<myview.bbx2)&&(n>myview.bby1)&&(n<myview.bby2)
-					&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, m, n)){
+			} else if((x>myview.bbx1)&&(x<myview.bbx2)&&(y>myview.bby1)&&(y<myview.bby2)
+					&& !removeTriangle(myview.img2_x1,myview.img2_y1,myview.img2_x2, myview.img2_y2, x, y)){
 				GlobalVariables6.position = 1;
 				System.out.println("<<<<*******>>>> Inside down second");	
-			} else if((m>myview.cbx1)&&(m<myview.cbx2)&&(n>myview.cby1)&&(n<myview.cby2)
-					&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, m, n)){
+			} else if((x>myview.cbx1)&&(x<myview.cbx2)&&(y>myview.cby1)&&(y<myview.cby2)
+					&& !removeTriangle(myview.img3_x1,myview.img3_y1,myview.img3_x2, myview.img3_y2, x, y)){
 				GlobalVariables6.position = 2;
 				System.out.println("<<<<*******>>>> Inside down third");
-			} else if((m>myview.dbx1)&&(m<myview.dbx2)&&(n>myview.dby1)&&(n<myview.dby2)
-					&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, m, n)){
+			} else if((x>myview.dbx1)&&(x<myview.dbx2)&&(y>myview.dby1)&&(y<myview.dby2)
+					&& !removeTriangle(myview.img4_x1,myview.img4_y1,myview.img4_x2, myview.img4_y2, x, y)){
 				GlobalVariables6.position = 3;	
-			} else if((m>myview.ebx1)&&(m<myview.ebx2)&&(n>myview.eby1)&&(n<myview.eby2)
-					&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, m, n)){
+			} else if((x>myview.ebx1)&&(x<myview.ebx2)&&(y>myview.eby1)&&(y<myview.eby2)
+					&& !removeTriangle(myview.img5_x1,myview.img5_y1,myview.img5_x2, myview.img5_y2, x, y)){
 				GlobalVariables6.position = 4;
-			}else if((m>myview.fbx1)&&(m<myview.fbx2)&&(n>myview.fby1)&&(n<myview.fby2)
-					&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, m, n)){
+			}else if((x>myview.fbx1)&&(x<myview.fbx2)&&(y>myview.fby1)&&(y<myview.fby2)
+					&& !removeTriangle(myview.img6_x1,myview.img6_y1,myview.img6_x2, myview.img6_y2, x, y)){
 				GlobalVariables6.position = 5;
 			}
 			// Unlike secondBox, a press outside every box leaves firstPosition at -1, so the
@@ -660,7 +656,6 @@ public class Level66 extends Activity implements OnTouchListener{
 		}
 		
 		addManager.init(8);
-		MediaPlayer MMedia=player.media;		
     }   
     
 	@Override

@@ -2,7 +2,6 @@ package com.selvotra;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
@@ -52,7 +51,7 @@ public class Level88 extends Activity implements OnTouchListener{
 	 * Static, so it is shared by every instance. It gates ACTION_MOVE so that only the first move
 	 * event of a gesture calls swapBoxes, and ACTION_UP resets it to 1.
 	 */
-	static int j = 1;
+	static int dragStep = 1;
 	
 	int firstPosition = 0;
 	int secondPosition = 0;
@@ -76,7 +75,7 @@ public class Level88 extends Activity implements OnTouchListener{
 	ImageView  img1,img2,img3,img4,img5;
 	
 	String rotate_sound,drag_sound,win_sound;
-	MyMediaPlayer player = new MyMediaPlayer(Level88.this);
+	MyMediaPlayer player = new MyMediaPlayer(this);
 	
 	LinearLayout ResultDialog;
     RelativeLayout resultLayout;
@@ -152,9 +151,9 @@ public class Level88 extends Activity implements OnTouchListener{
 		try{
 			// android.resource URIs for the three clips, which playSound passes to
 			// player.loadMedia.
-			rotate_sound = "android.resource://com.selvotra/2131099649";
-			drag_sound = "android.resource://com.selvotra/2131099648";
-			win_sound = "android.resource://com.selvotra/2131099650";
+			rotate_sound = "android.resource://com.selvotra/"+R.raw.rotate;
+			drag_sound = "android.resource://com.selvotra/"+R.raw.drag;
+			win_sound = "android.resource://com.selvotra/"+R.raw.win;
 		}
 		catch(Exception e){
 			System.out.println("******************* Exception in Media Player" + e.getMessage());
@@ -196,14 +195,14 @@ public class Level88 extends Activity implements OnTouchListener{
 					float Y=event.getY();
 					
 					// only the first move event of a gesture starts the swap
-					if (j == 1) {
+					if (dragStep == 1) {
 						if (GlobalVariables8.isClickableSwap) {
 							// count = 1 before the first swapBoxes call, and count = 2 before the
 							// second one on ACTION_UP.
 							GlobalVariables8.count = 1;
 							myview.swapBoxes();
 						}
-						j++;
+						dragStep++;
 					}
 					
 					drag = true;
@@ -216,7 +215,7 @@ public class Level88 extends Activity implements OnTouchListener{
 					 Y=event.getY();
 					 status=1;
 					 // Re-arms the first-move gate for the next gesture.
-					 j=1;
+					 dragStep=1;
 					 System.out.println("14141414 inside action up");
 					 System.out.println("14141414 first position="+firstPosition+" second position="+secondPosition);
 					// A drag that ends on a different slot swaps the boxes and locks further
@@ -483,8 +482,8 @@ public class Level88 extends Activity implements OnTouchListener{
 	}
 	
 	public void showMasterAdsPage(){
-		Intent intentHelicopter = new Intent(getApplicationContext(), mysetting.class);
-		startActivity(intentHelicopter);
+		Intent intent = new Intent(getApplicationContext(), mysetting.class);
+		startActivity(intent);
 	}
 
 //---------------Handles the Back key---------------------
@@ -657,9 +656,6 @@ public class Level88 extends Activity implements OnTouchListener{
 		if(UpdateDialog.exitApp || UpdateDialog.installUpdate)
 		finish();
 		addManager.init(10);
-		
-		if(GlobalVariables.sound && player.media != null){
-		}
 	}
 	
 	@Override
@@ -682,31 +678,31 @@ public class Level88 extends Activity implements OnTouchListener{
 
 	public void showBuyPrompt() {
 
-		AlertDialog prompt = new AlertDialog.Builder(Level88.this).create();
+		AlertDialog prompt = new AlertDialog.Builder(this).create();
 		prompt.setTitle("Note:");
 		prompt.setMessage(featurePrompt);
 
 		// Buy dismisses the prompt before handing over to engineIO.handleBuyApp.
-		prompt.setButton("Buy", new Dialog.OnClickListener() {
+		prompt.setButton("Buy", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int which) {
 				dia.dismiss();		
 				engineIO.handleBuyApp(Level88.this);
 			}
 		});
 
-		prompt.setButton3("More apps", new Dialog.OnClickListener() {
+		prompt.setButton3("More apps", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int which) {
 
 				dia.dismiss();
 				
 				// Opens AppConstants.free_apps_url with the ACTION_VIEW intent.
-				Intent viewMoreApps = new Intent("android.intent.action.VIEW", Uri.parse(AppConstants.free_apps_url));
+				Intent viewMoreApps = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.free_apps_url));
 				startActivity(viewMoreApps);
 
 			}
 
 		});
-		prompt.setButton2("Cancel", new Dialog.OnClickListener() {
+		prompt.setButton2("Cancel", new DialogInterface.OnClickListener() {
 			public void onClick(DialogInterface dia, int which) {
 				dia.dismiss();
 
