@@ -69,7 +69,9 @@ public class FirstViewTest {
 
 	@Test
 	public void theBoardDrawsOnACanvasOfItsOwn() {
-		board(R.id.button1).myview.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+		Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+		board(R.id.button1).myview.draw(canvas);
+		assertEquals(1, canvas.getSaveCount());
 	}
 
 	@Test

@@ -139,8 +139,11 @@ public class LevelsOneToFiveTest {
 
 	@Test
 	public void eachBoardDrawsOnACanvasOfItsOwn() throws Exception {
-		for (int level = 1; level <= 5; level++)
-			new Board(level).view.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+		for (int level = 1; level <= 5; level++) {
+			Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+			new Board(level).view.draw(canvas);
+			assertEquals("level " + level, 1, canvas.getSaveCount());
+		}
 	}
 
 	@Test

@@ -57,7 +57,9 @@ public class LevelsSixToTenTest {
 			Activity activity = Robolectric.buildActivity(levels.get(level - 6)).setup().get();
 			View board = activity.findViewById(boards[level - 6]);
 			Display.frames(activity, 1);
-			board.draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+			Canvas canvas = new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888));
+			board.draw(canvas);
+			assertEquals("level " + level, 1, canvas.getSaveCount());
 			for (int i = 0; i < 3; i++) {
 				board.getClass().getMethod("initializeValue").invoke(board);
 				Display.frames(activity, 1);
